@@ -1,0 +1,57 @@
+package app.async;
+
+import replies.ReplyCallback;
+
+import app.dispatch2.DispatchTask;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.Serializable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+// Delivers a single success or error to the callback on the main thread; later calls are ignored.
+public abstract class DeferredResult {
+    /**
+     * Callbacks are always posted to the main looper, whatever thread calls complete or fail.
+     */
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public static final ExecutorService executor = Executors.newFixedThreadPool(8);
+
+    public ReplyCallback callback;
+    public boolean completed;
+
+    public DeferredResult(ReplyCallback callback) {
+        this.callback = callback;
+    }
+
+    public final void complete(Serializable result) {
+        ReplyCallback cb;
+        if (this.completed) {
+            return;
+        }
+        // The flag is set and the callback cleared before posting. A later complete or fail then
+        // returns early, and the object drops its callback reference.
+        this.completed = true;
+        cb = this.callback;
+        this.callback = null;
+        // Kind 0 passes the result to the callback's success method.
+        TaskRunnable task = new TaskRunnable(0, cb, result);
+        mainHandler.post(task);
+    }
+
+    public static void fail(DeferredResult result, String code, String message) {
+        DispatchTask task;
+        ReplyCallback cb;
+        if (result.completed) {
+            return;
+        }
+        result.completed = true;
+        cb = result.callback;
+        result.callback = null;
+        task = new DispatchTask(cb, code, message, 16);
+        mainHandler.post(task);
+    }
+}

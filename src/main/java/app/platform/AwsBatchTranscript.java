@@ -1,0 +1,68 @@
+package app.platform;
+
+import common.Hashing;
+import runtime.Checks;
+
+public final class AwsBatchTranscript {
+    public final String language;
+    public final Double score;
+    public final String text;
+
+    /**
+     * Gives empty text and language and no score.
+     */
+    public AwsBatchTranscript() {
+        this("", "", null);
+    }
+
+    public AwsBatchTranscript(String text, String language, Double score) {
+        Checks.checkNotNullParameter(text, "text");
+        this.text = text;
+        this.language = language;
+        this.score = score;
+    }
+
+    /**
+     * Compares text, language and score with null-safe equality. A new field must go both here and
+     * in hashCode to keep them consistent.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AwsBatchTranscript)) {
+            return false;
+        }
+        AwsBatchTranscript awsBatchTranscript = (AwsBatchTranscript) obj;
+        if (!Checks.areEqual(this.text, awsBatchTranscript.text)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.language, awsBatchTranscript.language)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.score, awsBatchTranscript.score)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int combine = Hashing.combine(this.text.hashCode() * 31, 31, this.language);
+        Double d = this.score;
+        // A null score adds 0, so equal objects with no score hash alike.
+        return combine + (d == null ? 0 : d.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.text;
+        String str2 = this.language;
+        Double d = this.score;
+        StringBuilder describe = Hashing.describe("AwsBatchTranscript(text=", str, ", language=", str2, ", score=");
+        describe.append(d);
+        describe.append(")");
+        return describe.toString();
+    }
+}

@@ -1,0 +1,44 @@
+package app.platform;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+
+/**
+ * kind 0 forwards audio levels as "level" events. Any other kind logs a timing line for the named
+ * stage.
+ */
+public final class LevelStageCallback implements U7.l_2 {
+    final int kind;
+    public final TranscribeSession this$0;
+
+    public LevelStageCallback(TranscribeSession transcribeSession, int i) {
+        this.kind = i;
+        this.this$0 = transcribeSession;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Double level = (Double) obj;
+                TranscribeSession.dispatchEvent(this.this$0, "level", level);
+                return Unit.INSTANCE;
+            default:
+                String stage = (String) obj;
+                String str = this.this$0.traceId;
+                long j = this.this$0.startNanos;
+                // Time since the session's startNanos. For example, a difference of 1,500,000,000
+                // ns logs elapsedMs=1500.
+                long millis = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - j);
+                StringBuilder sb = new StringBuilder("timing trace=");
+                sb.append(str);
+                sb.append(" stage=");
+                sb.append(stage);
+                sb.append(" elapsedMs=");
+                sb.append(millis);
+                SpeechLog.info(sb.toString());
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,225 @@
+package app.platform;
+
+import X3.m5_2;
+import X3.p5_2;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.TransportInfo;
+import android.net.Uri;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Build;
+
+import app.dispatch2.DispatchTask;
+
+import com.quadador.app.MainActivity;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * One handler class serves several channels. kind 0 to 3 picks the method name it answers, and any
+ * other value answers readVideoMetadata. Any other method name gets notImplemented.
+ */
+public final class PlatformChannelHandler implements I6.n_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public PlatformChannelHandler(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override // I6.n_2
+    public final void onMethodCall(I6.m_2 call, I6.o_2 result) {
+        MainActivity activity = this.activity;
+        switch (this.kind) {
+            case 0:
+                if (V7.j.a(call.a, "openGooglePlay")) {
+                    try {
+                        // The intent is pinned to the store app's package, so no other app can
+                        // take the market URI. If no activity matches, startActivity throws and
+                        // the caller gets false rather than an error.
+                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName())).setPackage("com.android.vending");
+                        activity.startActivity(intent);
+                        ((H6.q_2) result).success(Boolean.TRUE);
+                        return;
+                    } catch (Exception unused) {
+                        ((H6.q_2) result).success(Boolean.FALSE);
+                        return;
+                    }
+                }
+                ((H6.q_2) result).notImplemented();
+                return;
+            case 1:
+                if (V7.j.a(call.a, "getConfig")) {
+                    try {
+                        // Any failure from here on (a missing asset, unreadable text or invalid
+                        // JSON) is reported as RUNTIME_CONFIG_MISSING.
+                        InputStream open = activity.getAssets().open("pylon_runtime_config.json");
+                        BufferedReader reader = new BufferedReader(new InputStreamReader(open, d8.a_2.a), 8192);
+                        JSONObject config;
+                        try {
+                            config = new JSONObject(p5_2.a(reader));
+                        } catch (Throwable error) {
+                            m5_2.a(reader, error);
+                            // Rethrown after handing the reader to m5_2.a, so the outer catch
+                            // still maps the failure to RUNTIME_CONFIG_MISSING.
+                            throw error;
+                        }
+                        reader.close();
+                        // Only these four keys are returned, in this order. optString gives a
+                        // value even for an absent key, so the map always holds all four.
+                        Iterable<String> keys = G7.l_2.e(new String[]{"AWS_ACCESS_KEY_ID", "AWS_SECRET_ACCESS_KEY", "AWS_SESSION_TOKEN", "GOOGLE_MAPS_API_KEY"});
+                        int capacity = G7.w_2.d(G7.m_2.i(10, keys));
+                        // Capacity never goes below 16.
+                        Map values = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+                        for (String key : keys) {
+                            values.put(key, config.optString(key));
+                        }
+                        ((H6.q_2) result).success(values);
+                        return;
+                    } catch (Exception unused2) {
+                        ((H6.q_2) result).error("RUNTIME_CONFIG_MISSING", "Rebuild with .env.local.", null);
+                        return;
+                    }
+                }
+                ((H6.q_2) result).notImplemented();
+                return;
+            case 2: {
+                if (!V7.j.a(call.a, "getCurrentSsid")) {
+                    ((H6.q_2) result).notImplemented();
+                    return;
+                }
+                String str = null;
+                // On API 31 and above, the SSID comes from the active network's transport info.
+                // Transport 1 is Wi-Fi, so other active networks leave str null.
+                if (Build.VERSION.SDK_INT >= 31) {
+                    Object systemService = activity.getApplicationContext().getSystemService("connectivity");
+                    ConnectivityManager connectivityManager;
+                    if (systemService instanceof ConnectivityManager) {
+                        connectivityManager = (ConnectivityManager) systemService;
+                    } else {
+                        connectivityManager = null;
+                    }
+                    Network network;
+                    NetworkCapabilities networkCapabilities;
+                    if (connectivityManager != null && (network = connectivityManager.getActiveNetwork()) != null && (networkCapabilities = connectivityManager.getNetworkCapabilities(network)) != null && networkCapabilities.hasTransport(1)) {
+                        TransportInfo transportInfo = networkCapabilities.getTransportInfo();
+                        if (transportInfo instanceof WifiInfo) {
+                            str = ((WifiInfo) transportInfo).getSSID();
+                        }
+                    }
+                }
+                String ssid = MainActivity.normalizeSsid(str);
+                // When normalizeSsid gives null, either because the API 31 path did not apply or
+                // because it gave no result, WifiManager.getConnectionInfo is tried instead.
+                if (ssid == null) {
+                    String fallback = null;
+                    Object systemService2 = activity.getApplicationContext().getSystemService("wifi");
+                    WifiManager wifiManager;
+                    if (systemService2 instanceof WifiManager) {
+                        wifiManager = (WifiManager) systemService2;
+                    } else {
+                        wifiManager = null;
+                    }
+                    if (wifiManager != null) {
+                        WifiInfo connectionInfo = wifiManager.getConnectionInfo();
+                        if (connectionInfo != null) {
+                            fallback = connectionInfo.getSSID();
+                        }
+                    }
+                    ssid = MainActivity.normalizeSsid(fallback);
+                }
+                ((H6.q_2) result).success(ssid);
+                return;
+            }
+            case 3: {
+                if (!V7.j.a(call.a, "saveFile")) {
+                    ((H6.q_2) result).notImplemented();
+                    return;
+                }
+                Object arguments = call.b;
+                Map map;
+                if (arguments instanceof Map) {
+                    map = (Map) arguments;
+                } else {
+                    map = null;
+                }
+                // pendingResult and pendingPath are single slots on the activity, so a second save
+                // is refused while one is outstanding.
+                if (activity.pendingResult != null) {
+                    ((H6.q_2) result).error("SAVE_IN_PROGRESS", "Another file save is already in progress", null);
+                    return;
+                }
+                // Arguments that are not a map, and entries that are not strings, are treated as
+                // absent.
+                Object pathValue = map != null ? map.get("path") : null;
+                String path = pathValue instanceof String ? (String) pathValue : null;
+                Object nameValue = map != null ? map.get("fileName") : null;
+                String fileName = nameValue instanceof String ? (String) nameValue : null;
+                Object mimeValue = map != null ? map.get("mimeType") : null;
+                String mimeType = mimeValue instanceof String ? (String) mimeValue : null;
+                // A missing mimeType falls back to a generic binary type.
+                if (mimeType == null) {
+                    mimeType = "application/octet-stream";
+                }
+                if (path == null || d8.e_2.u(path) || fileName == null || d8.e_2.u(fileName)) {
+                    ((H6.q_2) result).error("INVALID_ARGUMENT", "File path and file name are required", null);
+                    return;
+                }
+                File file = new File(path);
+                // The source must be an existing regular file before the picker opens, so
+                // directories are rejected. The error details carry the path.
+                if (!file.exists() || !file.isFile()) {
+                    ((H6.q_2) result).error("SOURCE_FILE_NOT_FOUND", "Source file does not exist", path);
+                    return;
+                }
+                Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
+                intent.addCategory("android.intent.category.OPENABLE");
+                intent.setType(mimeType);
+                intent.putExtra("android.intent.extra.TITLE", fileName);
+                H6.q_2 pending = (H6.q_2) result;
+                // Pending state is stored before launching, so it is in place whenever the
+                // activity result arrives.
+                activity.pendingResult = pending;
+                activity.pendingPath = file.getPath();
+                try {
+                    activity.startActivityForResult(intent, activity.requestCode);
+                    return;
+                } catch (Exception e8) {
+                    // Cleared again on launch failure, so later saves are not refused with
+                    // SAVE_IN_PROGRESS.
+                    activity.pendingResult = null;
+                    activity.pendingPath = null;
+                    pending.error("OPEN_FILE_SAVER_FAILED", e8.getMessage(), null);
+                    return;
+                }
+            }
+            default:
+                if (!V7.j.a(call.a, "readVideoMetadata")) {
+                    ((H6.q_2) result).notImplemented();
+                    return;
+                }
+                String videoPath = (String) call.a("path");
+                if (videoPath == null || d8.e_2.u(videoPath)) {
+                    ((H6.q_2) result).error("INVALID_ARGUMENT", "Video path is required", null);
+                    return;
+                } else {
+                    // Metadata is read on a new thread and the call returns at once. result is
+                    // handed to DispatchTask to complete later.
+                    new Thread(new DispatchTask(activity, videoPath, (H6.q_2) result, 20)).start();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.platform;
+
+/**
+ * Delivers a string result through the callback. Both kinds make the same call.
+ */
+public final class ResultSuccessRunnable implements Runnable {
+    public final int kind;
+    public final H6.q_2 $callback;
+    public final String $text;
+
+    public ResultSuccessRunnable(H6.q_2 q_2, String str, int i) {
+        this.kind = i;
+        this.$callback = q_2;
+        this.$text = str;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                this.$callback.success(this.$text);
+                return;
+            default:
+                this.$callback.success(this.$text);
+                return;
+        }
+    }
+}

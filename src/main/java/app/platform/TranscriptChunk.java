@@ -1,0 +1,32 @@
+package app.platform;
+
+import runtime.Checks;
+
+public final class TranscriptChunk {
+    public double endSeconds;
+    public String finalText;
+    public String partial;
+    public String streaming;
+    public double startSeconds;
+
+    public TranscriptChunk(String streaming, String partial, String finalText, double startSeconds, double endSeconds) {
+        Checks.checkNotNullParameter(streaming, "streaming");
+        this.streaming = streaming;
+        this.partial = partial;
+        this.finalText = finalText;
+        this.startSeconds = startSeconds;
+        this.endSeconds = endSeconds;
+    }
+
+    /**
+     * Returns finalText, else partial, else streaming. An empty string counts as present and wins.
+     * The fields are mutable, so the result can still be null.
+     */
+    public final String resolveText() {
+        String str = this.finalText;
+        if (str == null) {
+            str = this.partial;
+        }
+        return str != null ? str : this.streaming;
+    }
+}

@@ -1,0 +1,43 @@
+package app.sequence;
+
+import D.z1_2;
+
+import F7.a_2;
+
+import U7.p_2;
+
+import textmatch.b_2;
+
+import java.util.Iterator;
+
+public final class SourceSequence implements Sequence {
+    public final Object input;
+    /**
+     * Holds a z1_2 or a p_2 depending on the constructor, stored under the shared a_2 type.
+     */
+    public final a_2 mapper;
+    public final int kind; // 0 for the first constructor, 1 for the CharSequence one; selects the iterator
+
+    public SourceSequence(N6.c_2 generatorFunction, z1_2 transform) {
+        this.kind = 0;
+        this.input = generatorFunction;
+        this.mapper = transform;
+    }
+
+    public SourceSequence(CharSequence subject, p_2 pattern) {
+        this.kind = 1;
+        this.input = subject;
+        this.mapper = pattern;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        switch (kind) {
+            case 0:
+                return new GeneratorIterator(this);
+            // Every kind other than 0 lands here, including the CharSequence constructor's kind 1.
+            default:
+                return new b_2(this);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.sequence;
+
+import G7.a_2;
+
+import java.util.Iterator;
+
+public final class TakeSequence implements Sequence {
+    public final Sequence source;
+    public final int count;
+
+    public TakeSequence(Sequence sequence, int i) {
+        this.source = sequence;
+        this.count = i;
+        // Zero is accepted; only a negative count is rejected, and that check runs after both
+        // fields are assigned.
+        if (!(i >= 0)) {
+            String message = "count must be non-negative, but was " + count + '.';
+            throw new IllegalArgumentException(message.toString());
+        }
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new a_2(this);
+    }
+}

@@ -1,0 +1,29 @@
+package com.galrenex.app.blesdk.bleservice;
+
+import X5.u_2;
+
+/**
+ * Carries the bytes to write. Index 0 writes through IBleServiceImpl, and any other index writes
+ * through MultiConnectionBleServiceImpl.
+ */
+public final class ByteArrayApplyFunction implements g7.Function {
+    public final byte[] data;
+    public final String uuid;
+    public final int caseIndex$0;
+
+    public ByteArrayApplyFunction(byte[] bArr, int i, String str) {
+        this.caseIndex$0 = i;
+        this.uuid = str;
+        this.data = bArr;
+    }
+
+    @Override // g7.Function
+    public final Object apply(Object obj) {
+        switch (this.caseIndex$0) {
+            case 0:
+                return IBleServiceImpl.writeTransform(this.uuid, this.data, (u_2) obj);
+            default:
+                return MultiConnectionBleServiceImpl.writeTransform(this.uuid, this.data, (u_2) obj);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.galrenex.app.blesdk.bleservice;
+
+/**
+ * Only errors pass through this class. Index 0 reports to IBleServiceImpl, and any other index
+ * reports to MultiConnectionBleServiceImpl.
+ */
+public final class FindServiceConsumer implements g7.Consumer {
+    public final IFindServiceCallBack callBack;
+    public final int caseIndex$0;
+
+    public FindServiceConsumer(IFindServiceCallBack iFindServiceCallBack, int i) {
+        this.caseIndex$0 = i;
+        this.callBack = iFindServiceCallBack;
+    }
+
+    @Override // g7.Consumer
+    public final void accept(Object obj) {
+        switch (this.caseIndex$0) {
+            case 0:
+                IBleServiceImpl.reportFindServiceError(this.callBack, (Throwable) obj);
+                return;
+            default:
+                MultiConnectionBleServiceImpl.reportFindServiceError(this.callBack, (Throwable) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,845 @@
+package com.galrenex.app.blesdk.bleservice;
+
+import B8.x_2;
+
+import X3.c7_2;
+
+import X5.l_2;
+import X5.o_2;
+import X5.q_2;
+import X5.r_2;
+import X5.t_2;
+import X5.u_2;
+import X5.v_2;
+import X5.w_2;
+
+import Y3.K3_2;
+
+import android.annotation.SuppressLint;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
+import android.content.Context;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import b6.y_2;
+
+import c7.i_2;
+import c7.s_2;
+
+import com.galrenex.app.blesdk.ble.FindCharacter;
+import com.galrenex.app.blesdk.ble.ScanDevice;
+import com.galrenex.app.blesdk.constant.QuecBleChannelConfig;
+import com.galrenex.app.blesdk.listener.IConnectChange;
+import com.galrenex.app.blesdk.utils.ParseDataUtil;
+import com.galrenex.app.blesdk.utils.QuecBleServiceManager;
+import com.galrenex.basic.common.base.QuecBaseApp;
+import com.galrenex.basic.queclog.QLog;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.UUID;
+
+import p7.A_2;
+import p7.H_2;
+
+public class IBleServiceImpl implements IBleService {
+
+    private static final String TAG = "IBleServiceImpl";
+    private String mac;
+    private q_2 rxBleClient;
+    private Handler handler;
+    private e7.c_2 scanDisposable;
+    private int connectState;
+    private A7.d_2 disconnectTriggerSubject;
+    private c7.g_2 connectionObservable;
+
+    Method forName;
+    Method getDeclaredMethod;
+    Method getMethod;
+    Method getDeclaredField;
+    Method getField;
+    Method getDeclaredConstructor;
+    Method getConstructor;
+    Method newInstance;
+    private final e7.b_2 servicesDisposable = new e7.b_2();
+    private BluetoothGatt bleGatt;
+    private HashMap<String, BluetoothGattCharacteristic> bluetoothGattCharacteristicMap = new HashMap<>();
+    private v_2 bleDevice;
+    private IConnectChange iConnectChange = null;
+    private e7.c_2 stateDisposable;
+
+    public IBleServiceImpl() {
+        System.out.println("IBleServiceImpl  construct");
+        handler = new Handler(Looper.getMainLooper());
+        disconnectTriggerSubject = new A7.d_2();
+        connectState = BluetoothProfile.STATE_DISCONNECTED;
+
+        rxBleClient = QuecBleServiceManager.getInstance().getRxBleClient();
+
+        Z5.j.f(new x_2(3, null, null, null, null, 6));
+    }
+
+    @Override
+    public void read(String uuid, IFeedbackCallBack iFeedbackCallBack) {
+        // Nothing is called back when not connected. uuid must parse with UUID.fromString, in the
+        // 8-4-4-4-12 hex form.
+        if (isConnected()) {
+            c7.g_2 readObservable = new H_2(connectionObservable,
+                    connection -> readCharacteristic(uuid, (u_2) connection), 0)
+                    .j(d7.b_2.a());
+            k7.g_2 readObserver = new k7.g_2(
+                    result -> onReadData(iFeedbackCallBack, (byte[]) result),
+                    throwable -> onReadFailed(iFeedbackCallBack, (Throwable) throwable));
+            readObservable.a(readObserver);
+            servicesDisposable.d(readObserver);
+        }
+    }
+
+    @Override
+    public void write(String uuid, byte[] bytes, IFeedbackCallBack iFeedbackCallBack) {
+        // No callback when not connected. receiveData gets whatever byte[] the write operation
+        // emits.
+        if (isConnected()) {
+            c7.g_2 writeObservable = new H_2(connectionObservable,
+                    connection -> writeCharacteristic(uuid, bytes, (u_2) connection), 0)
+                    .j(d7.b_2.a());
+            k7.g_2 writeObserver = new k7.g_2(
+                    result -> onWriteData(iFeedbackCallBack, (byte[]) result),
+                    throwable -> onWriteFailed(iFeedbackCallBack, (Throwable) throwable));
+            writeObservable.a(writeObserver);
+            servicesDisposable.d(writeObserver);
+        }
+    }
+
+    @Override
+    public void setNotify(String uuid, IBleCallBack iBleCallBack, IFeedbackCallBack iFeedbackCallBack) {
+        if (isConnected()) {
+            c7.g_2 notificationInputMessages = connectionObservable
+                    .f(connection -> setupNotification(uuid, (u_2) connection), Integer.MAX_VALUE)
+                    .f(observable -> {
+                        // Runs once for each setup emitted, before any data reaches
+                        // iFeedbackCallBack. iBleCallBack may be null.
+                        if (iBleCallBack != null) {
+                            iBleCallBack.onSuccess();
+                        }
+                        return observable;
+                    }, Integer.MAX_VALUE)
+                    .j(d7.b_2.a());
+            k7.g_2 notifyObserver = new k7.g_2(
+                    result -> onNotifyData(iFeedbackCallBack, (byte[]) result),
+                    throwable -> onNotifyFailed(iFeedbackCallBack, (Throwable) throwable));
+            notificationInputMessages.a(notifyObserver);
+            servicesDisposable.d(notifyObserver);
+        }
+    }
+
+    @Override
+    public void setIndicate(String uuid, IBleCallBack iBleCallBack, IFeedbackCallBack iFeedbackCallBack) {
+        if (isConnected()) {
+            c7.g_2 indicationInputMessages = connectionObservable
+                    .f(connection -> setupIndication(uuid, (u_2) connection), Integer.MAX_VALUE)
+                    .f(observable -> {
+                        if (iBleCallBack != null) {
+                            iBleCallBack.onSuccess();
+                        }
+                        return observable;
+                    }, Integer.MAX_VALUE)
+                    .j(d7.b_2.a());
+            k7.g_2 indicateObserver = new k7.g_2(
+                    result -> onIndicateData(iFeedbackCallBack, (byte[]) result),
+                    throwable -> onIndicateFailed(iFeedbackCallBack, (Throwable) throwable));
+            indicationInputMessages.a(indicateObserver);
+            servicesDisposable.d(indicateObserver);
+        }
+    }
+
+
+    @SuppressLint("MissingPermission")
+    public void connect(Context ctx, String mac, IBleCallBack iBleCallBack) {
+        // This only looks up the device and builds connectionObservable. Nothing subscribes and no
+        // GATT is opened, so iBleCallBack is called only when the device lookup returns null.
+        this.mac = mac;
+        bleDevice = rxBleClient.a(mac);
+        if (bleDevice == null) {
+            iBleCallBack.onFail(new Throwable());
+            return;
+        }
+        connectionObservable = prepareConnectionObservable();
+    }
+
+    /**
+     * bleDevice must already be set by connect, connectDevice or isConnected(String). If it is
+     * null, this throws NullPointerException.
+     */
+    private boolean isConnected() {
+        return ((Z5.g_2) bleDevice).c.f.get() == t_2.CONNECTED;
+    }
+
+
+    @Override
+    public void setMtu(int targetValue, RequestMtuCallback callback) {
+        if (!isConnected() && callback == null) {
+            return;
+        }
+
+        c7.g_2 mtuObservable = new H_2(new p7.r_2(connectionObservable, 3), connection -> {
+            // 通过连接的操作队列发起 MTU 请求
+            y_2 connectionImpl = (y_2) connection;
+            f6.e_2 operationQueue = connectionImpl.a;
+            d6.h_2 operationsProvider = connectionImpl.b;
+            c7.g_2 mtuRequest = operationQueue.a(new d6.g_2(operationsProvider.a, operationsProvider.b,
+                    operationsProvider.d, targetValue));
+            return new A_2(mtuRequest);
+        }, 0).j(d7.b_2.a());
+        // A null callback gets past the first check only when connected. It then throws
+        // NullPointerException here, before anything is subscribed.
+        Objects.requireNonNull(callback);
+        k7.g_2 mtuObserver = new k7.g_2(
+                mtu -> callback.callBack((Integer) mtu),
+                throwable -> callback.callBack(160)
+        );
+        mtuObservable.a(mtuObserver);
+        servicesDisposable.d(mtuObserver);
+    }
+
+    @Override
+    public void findServiceCharacter(IFindServiceCallBack findServiceCallBack) {
+        if (bleDevice != null && isConnected()) {
+            // Nothing is called when bleDevice is null or the device is not connected.
+            c7.g_2 servicesObservable = new p7.r_2(new H_2(connectionObservable, new r_2(2), 0), 3)
+                    .j(d7.b_2.a());
+            k7.g_2 findDisposable = new k7.g_2(
+                    it -> onServicesFound(findServiceCallBack, (w_2) it),
+                    throwable -> onFindServiceFailed(findServiceCallBack, (Throwable) throwable)
+            );
+            servicesObservable.a(findDisposable);
+            servicesDisposable.d(findDisposable);
+        }
+    }
+
+    @Override
+    public void isIndicatable(String character, IndicateCallBack indicateCallBack) {
+        if (bleDevice != null && isConnected()) {
+            c7.g_2 servicesObservable = new p7.r_2(new H_2(connectionObservable, new r_2(2), 0), 3)
+                    .j(d7.b_2.a());
+            k7.g_2 findDisposable = new k7.g_2(
+                    it -> onIndicateServices(character, indicateCallBack, (w_2) it),
+                    throwable -> printIndicateStack((Throwable) throwable)
+            );
+            servicesObservable.a(findDisposable);
+            servicesDisposable.d(findDisposable);
+        }
+    }
+
+    @Override
+    public boolean isConnected(String mac) {
+        // Replaces bleDevice as a side effect, so later calls made without a mac act on this
+        // device.
+        bleDevice = rxBleClient.a(mac);
+        return ((Z5.g_2) bleDevice).c.f.get() == t_2.CONNECTED;
+    }
+
+    @Override
+    public void isNotifiable(String uuid, INotifyCallBack iNotifyCallBack) {
+        if (bleDevice != null && isConnected()) {
+            c7.g_2 servicesObservable = new p7.r_2(new H_2(connectionObservable, new r_2(2), 0), 3)
+                    .j(d7.b_2.a());
+            k7.g_2 findDisposable = new k7.g_2(
+                    it -> onNotifyServices(uuid, iNotifyCallBack, (w_2) it),
+                    throwable -> printNotifyStack((Throwable) throwable)
+            );
+            servicesObservable.a(findDisposable);
+            servicesDisposable.d(findDisposable);
+        }
+    }
+
+    @Override
+    public void setiConnectChange(IConnectChange iConnectChange) {
+        this.iConnectChange = iConnectChange;
+    }
+
+    @Override
+    public boolean isScanned() {
+        return scanDisposable != null;
+    }
+
+    @Override
+    public void disConnect() {
+        disconnect();
+        triggerDisconnect();
+    }
+
+    @Override
+    public void scan(String scanFilterUuid, String scanFilterMac, IScanCallBack iScanCallBack) {
+        boolean enabled = BluetoothAdapter.getDefaultAdapter().isEnabled();
+        System.out.println("enabled-:" + enabled);
+        // Calling this while a scan runs stops the scan instead of restarting it. If the
+        // permission check fails, nothing happens and no callback is made.
+        if (isScanning()) {
+            System.out.println("stop scan");
+            scanDisposable.dispose();
+        } else {
+            System.out.println("start scan");
+            boolean checkPermissions = ((X5.s_2) rxBleClient).j.a();
+
+            if (checkPermissions) {
+                System.out.println("scanBleDevices");
+                scanBleDevices(scanFilterUuid, scanFilterMac, iScanCallBack);
+            }
+        }
+    }
+
+    /**
+     * Stop ble scan
+     */
+    @Override
+    public void stopScan() {
+        if (isScanning()) {
+            scanDisposable.dispose();
+        }
+    }
+
+    public boolean isScanning() {
+        return scanDisposable != null;
+    }
+
+    private void scanBleDevices(String scanFilterUuid, String scanFilterMac, IScanCallBack scanCallBack) {
+        String filterMac = scanFilterMac;
+        // checkBluetoothAddress accepts only the upper-case "AA:BB:CC:DD:EE:FF" form. A lower-case
+        // MAC throws IllegalArgumentException here instead of reaching onFail. An empty MAC or
+        // UUID is passed to the filter as null.
+        if (!TextUtils.isEmpty(scanFilterMac)) {
+            if (!BluetoothAdapter.checkBluetoothAddress(scanFilterMac)) {
+                throw new IllegalArgumentException("invalid device address ".concat(scanFilterMac));
+            }
+        } else {
+            filterMac = null;
+        }
+        h6.c_2 filter = new h6.c_2(!TextUtils.isEmpty(scanFilterUuid) ? scanFilterUuid : null,
+                filterMac, null, null,
+                null, null, null, null, null, -1, null, null
+        );
+        int scanMode = QuecBleChannelConfig.scanMode;
+        // -1..2 spans the platform ScanSettings scan-mode constants, from opportunistic to low
+        // latency. Any other value throws before scanning starts.
+        if (scanMode < -1 || scanMode > 2) {
+            throw new IllegalArgumentException("invalid scan mode " + scanMode);
+        }
+        h6.f_2 settings = new h6.f_2(scanMode, 0L,
+                1, 3,
+                true, true);
+        /* Starts scanning. */
+        X5.s_2 client = (X5.s_2) rxBleClient;
+        i_2 scanResultObservable = new o_2(new K4.f_2(client, settings, new h6.c_2[]{filter}, 1), 5)
+                .j(d7.b_2.a());
+        k7.g_2 findScanDisposable = new k7.g_2(
+                result -> handleScanResult(scanCallBack, (h6.e_2) result),
+                throwable -> onScanFailed(scanCallBack, (Throwable) throwable)
+        );
+        // scanDisposable is set only after this block, so if subscribe throws it stays null and
+        // isScanning() stays false.
+        try {
+            // 扫描结束时清空 scanDisposable
+            scanResultObservable.a(new p7.s_2(findScanDisposable, this::dispose));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            c7_2.a(e);
+            K3_2.b(e);
+            // Any failure other than a NullPointerException during subscribe is passed to c7_2.a
+            // and K3_2.b. It is then rethrown as a NullPointerException with the original as its
+            // cause, so callers must check getCause() to learn what failed.
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+        scanDisposable = findScanDisposable;
+    }
+
+    /**
+     * 主动解绑
+     */
+    @SuppressLint("MissingPermission")
+    public void disconnect() {
+        if (bleGatt == null) {
+            return;
+        }
+        // Must run before close() and before bleGatt is set to null, because refreshDeviceCache
+        // reflects on the live bleGatt instance.
+        refreshDeviceCache();
+        bleGatt.disconnect();
+        bleGatt.close();
+        bleGatt = null;
+        connectState = BluetoothProfile.STATE_DISCONNECTED;
+    }
+
+    // 解决android sdk 28以上反射遇到阻碍的问题
+    private void allowHideMethod() {
+        // Class's own reflection methods are fetched reflectively here, and the VMRuntime lookups
+        // below go through them. If this fails the fields stay null, and the block below then
+        // fails inside its own catch.
+        try {
+            forName = Class.class.getDeclaredMethod("forName", String.class);
+            getDeclaredMethod = Class.class.getDeclaredMethod("getDeclaredMethod", String.class, Class[].class);
+            getMethod = Class.class.getDeclaredMethod("getMethod", String.class, Class[].class);
+            getDeclaredField = Class.class.getDeclaredMethod("getDeclaredField", String.class);
+            getField = Class.class.getDeclaredMethod("getField", String.class);
+            getDeclaredConstructor = Class.class.getDeclaredMethod("getDeclaredConstructor", Class[].class);
+            getConstructor = Class.class.getDeclaredMethod("getConstructor", Class[].class);
+            newInstance = Constructor.class.getDeclaredMethod("newInstance", Object[].class);
+        } catch (Throwable e) {
+        }
+        // Only API 28 and later get the exemption; older versions skip it.
+        if (Build.VERSION.SDK_INT > 27) {
+            try {
+                Class<?> V_M_R_Class = (Class<?>) forName.invoke(null, "dalvik.system.VMRuntime");
+                Method getRuntimeMethod = (Method) getDeclaredMethod.invoke(V_M_R_Class, "getRuntime", null);
+                Method setHiddenApiExemptionsMethod = (Method) getDeclaredMethod.invoke(V_M_R_Class, "setHiddenApiExemptions", new Class[]{String[].class});
+                Object vmRuntime = getRuntimeMethod.invoke(null, null);
+                ArrayList<String> paramsList = new ArrayList<>();
+                // L 代表所有
+                paramsList.add("L");
+                // Every class type descriptor starts with "L", so this one prefix covers all
+                // hidden APIs. This runs on every refreshDeviceCache call, and errors are only
+                // printed.
+                setHiddenApiExemptionsMethod.invoke(vmRuntime, new Object[]{paramsList.toArray(new String[0])});
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public boolean refreshDeviceCache() {
+        allowHideMethod();//调用方法前处理下获取方法可能存在的阻碍
+        try {
+            QLog.d("", "clear gatt cache");
+            // Any exception is logged and false is returned. This includes the
+            // NullPointerException thrown when bleGatt is null.
+            Method localMethod = bleGatt.getClass().getMethod("refresh", new Class[0]);
+            if (localMethod != null) {
+                localMethod.setAccessible(true);
+                boolean result = ((Boolean) localMethod.invoke(bleGatt, new Object[0])).booleanValue();
+                localMethod.setAccessible(false);
+                return result;
+            }
+        } catch (Exception localException) {
+            QLog.e(TAG + "clear gatt cache", localException);
+        }
+        return false;
+    }
+
+    @Override
+    public void release() {
+        // The state listener is disposed first. After that, release() does the same cleanup a
+        // DISCONNECTED state would (trigger, clear operations) and also closes the GATT and any
+        // running scan.
+        if (stateDisposable != null)
+            stateDisposable.dispose();
+        triggerDisconnect();
+        disconnect();
+        servicesDisposable.e();
+        if (isScanning()) scanDisposable.dispose();
+    }
+
+
+    /**
+     * 返回连接观察者
+     */
+    private c7.g_2 prepareConnectionObservable() {
+        Z5.g_2 device = (Z5.g_2) bleDevice;
+        X5.y_2 connectionSetup = new X5.y_2();
+        K4.h_2 setupMapper = new K4.h_2(connectionSetup, 23);
+        Z5.e_2 connectionSource = new Z5.e_2(0, device, setupMapper);
+        o_2 deferredConnection = new o_2(connectionSource, 5);
+        // disconnectTriggerSubject is created once in the constructor and passed to every
+        // observable built here. triggerDisconnect() feeds this same subject.
+        i7.c_2.b(disconnectTriggerSubject, "other is null");
+        // 添加触发断开事件
+        return new p7.t_2(deferredConnection, disconnectTriggerSubject, 7)
+                .c(S5.d_2.f);
+    }
+
+
+    @SuppressLint("MissingPermission")
+    @Override
+    public void connectDevice(String mac, IBleCallBack iBleCallBack) {
+        this.mac = mac;
+        bleDevice = rxBleClient.a(mac);
+
+        // An already connected device is reported at once. In that case no GATT is opened, no
+        // state listener is set up and connectionObservable is not rebuilt.
+        if (isConnected()) {
+            iBleCallBack.onSuccess();
+            return;
+        }
+
+        //connect gatt
+        bleGatt = ((Z5.g_2) bleDevice).a.connectGatt(QuecBaseApp.getInstance(), false, getBluetoothGattCallback(), BluetoothDevice.TRANSPORT_LE);
+
+        // 监听连接状态变化
+        T5.c_2 stateHolder = ((Z5.g_2) bleDevice).c;
+        // This runs alongside the GATT opened just above with autoConnect false and LE transport.
+        // That GATT is the one disconnect() later refreshes and closes. State changes from the
+        // device are forwarded to onConnectionStateChange.
+        c7.g_2 stateChanges = new p7.r_2(new p7.r_2(stateHolder, 0), 2).j(d7.b_2.a());
+        k7.g_2 stateObserver = new k7.g_2(
+                state -> onConnectionStateChange((t_2) state),
+                i7.c_2.e
+        );
+        stateChanges.a(stateObserver);
+        stateDisposable = stateObserver;
+
+        // Rebuilt on each connect. Read, write, notify, indicate, MTU and service calls all start
+        // from this field.
+        connectionObservable = prepareConnectionObservable();
+        c7.g_2 connectionUpdates = connectionObservable.j(d7.b_2.a());
+        k7.g_2 subscribe = new k7.g_2(
+                connection -> onConnectSuccess(iBleCallBack, (u_2) connection)
+                , // 错误回传出去
+                throwable -> onConnectFailed(iBleCallBack, (Throwable) throwable)
+        );
+        connectionUpdates.a(subscribe);
+        // Kept in servicesDisposable, so release() and a DISCONNECTED state clear it together with
+        // the other operations.
+        servicesDisposable.d(subscribe);
+
+    }
+
+    @SuppressLint("MissingPermission")
+    private final BluetoothGattCallback getBluetoothGattCallback() {
+        // These callbacks only log. Read, write and notification results reach callers through
+        // connectionObservable, not here.
+        return new BluetoothGattCallback() {
+            @Override
+            public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
+                super.onConnectionStateChange(gatt, status, newState);
+
+                String name = gatt.getDevice().getName();
+                QLog.i(TAG, name + ".onConnectionStateChange status = " + status + " newState = " + newState);
+            }
+
+            @SuppressLint("MissingPermission")
+            @Override
+            public void onServicesDiscovered(BluetoothGatt gatt, int status) {
+                QLog.d(TAG, gatt.getDevice().getName() + ".onServicesDiscovered status = " + status);
+            }
+
+
+            @SuppressLint("MissingPermission")
+            @Override
+            public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
+                QLog.d(TAG, gatt.getDevice().getName() + ".onCharacteristicChanged: " + characteristic.getUuid());
+            }
+
+            @SuppressLint("MissingPermission")
+            @Override
+            public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
+                QLog.d(TAG, "${gatt.device.name}.onCharacteristicRead: " + characteristic.getUuid() + " -> " + status);
+            }
+
+            @SuppressLint("MissingPermission")
+            @Override
+            public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
+                QLog.d(TAG, gatt.getDevice().getName() + ".onCharacteristicWrite: " + characteristic.getUuid() + " -> " + status);
+            }
+
+            @SuppressLint("MissingPermission")
+            @Override
+            public void onMtuChanged(BluetoothGatt gatt, int mtu, int status) {
+                QLog.d(TAG, gatt.getDevice().getName() + ".onMtuChanged: connecting to CHIP device");
+                super.onMtuChanged(gatt, mtu, status);
+
+            }
+
+            @SuppressLint("MissingPermission")
+            @Override
+            public void onReadRemoteRssi(BluetoothGatt gatt, int rssi, int status) {
+                QLog.d(TAG, gatt.getDevice().getName() + ".onReadRemoteRssi: " + rssi + " -> " + status);
+            }
+
+            @SuppressLint("MissingPermission")
+            @Override
+            public void onReliableWriteCompleted(BluetoothGatt gatt, int status) {
+                QLog.d(TAG, gatt.getDevice().getName() + ".onReliableWriteCompleted: " + status);
+            }
+
+            @SuppressLint("MissingPermission")
+            @Override
+            public void onDescriptorRead(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+                QLog.d(TAG, gatt.getDevice().getName() + ".onDescriptorRead: " + descriptor.getUuid() + " -> " + status);
+            }
+
+            @SuppressLint("MissingPermission")
+            @Override
+            public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+                QLog.d(TAG, gatt.getDevice().getName() + ".onDescriptorWrite: " + descriptor.getUuid() + " -> " + status);
+
+            }
+
+
+        };
+    }
+
+    public boolean isIndicatable(BluetoothGattCharacteristic characteristic) {
+        // Checks only the indicate bit and needs no connection, unlike isIndicatable(String,
+        // IndicateCallBack).
+        return (characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_INDICATE) != 0;
+    }
+
+    private void onConnectionStateChange(t_2 newState) {
+        System.out.println("newState--:" + newState.toString());
+        // The listener receives the enum name, e.g. "DISCONNECTED".
+        if (iConnectChange != null)
+            iConnectChange.onChange(newState.name());
+        // On DISCONNECTED all pending operations are cleared and connectionObservable becomes
+        // null. connectDevice must run again before further operations.
+        if (newState == t_2.DISCONNECTED) {
+            System.out.println("连接断开");
+            triggerDisconnect();
+            servicesDisposable.e();
+            connectionObservable = null;
+
+        }
+
+
+    }
+
+
+    /**
+     * 主动断开，被动断开
+     */
+    private void triggerDisconnect() {
+        // Both disconnect paths come through here, the explicit disConnect/release and the
+        // DISCONNECTED state change. The value emitted is always true.
+        disconnectTriggerSubject.onNext(true);
+    }
+
+    /**
+     * Passed as the end action of the scan subscription, so isScanning() turns false once the scan
+     * ends.
+     */
+    private void dispose() {
+        scanDisposable = null;
+    }
+
+
+    /**
+     * 在此处连接才算真正连接
+     */
+    private static void onConnectSuccess(IBleCallBack iBleCallBack, u_2 rxConnection) {
+        iBleCallBack.onSuccess();
+    }
+
+    /**
+     * 连接将在此处断开
+     */
+    private void onConnectFailed(IBleCallBack iBleCallBack, Throwable throwable) {
+        // The GATT is already refreshed and closed by the time onFail runs.
+        disconnect();
+        iBleCallBack.onFail(throwable);
+    }
+
+    private static s_2 readCharacteristic(String uuidText, u_2 connection) {
+        UUID uuid = UUID.fromString(uuidText);
+        y_2 connectionImpl = (y_2) connection;
+        c7.q_2 servicesSingle = connectionImpl.a();
+        b6.g_2 findCharacteristic = new b6.g_2(uuid, 1);
+        q7.g_2 characteristicSingle = new q7.g_2(servicesSingle, findCharacteristic, 0);
+        b6.g_2 readOperation = new b6.g_2(connectionImpl, 2);
+        return new q7.g_2(characteristicSingle, readOperation, 0);
+    }
+
+    private static s_2 writeCharacteristic(String uuidText, byte[] bytes, u_2 connection) {
+        UUID uuid = UUID.fromString(uuidText);
+        y_2 connectionImpl = (y_2) connection;
+        c7.q_2 servicesSingle = connectionImpl.a();
+        b6.g_2 findCharacteristic = new b6.g_2(uuid, 1);
+        q7.g_2 characteristicSingle = new q7.g_2(servicesSingle, findCharacteristic, 0);
+        b6.x_2 writeOperation = new b6.x_2(connectionImpl, bytes, 2);
+        return new q7.g_2(characteristicSingle, writeOperation, 0);
+    }
+
+    private static i_2 setupNotification(String uuidText, u_2 connection) {
+        UUID uuid = UUID.fromString(uuidText);
+        y_2 connectionImpl = (y_2) connection;
+        l_2 mode = l_2.DEFAULT;
+        c7.q_2 servicesSingle = connectionImpl.a();
+        b6.g_2 findCharacteristic = new b6.g_2(uuid, 1);
+        q7.g_2 characteristicSingle = new q7.g_2(servicesSingle, findCharacteristic, 0);
+        b6.x_2 setupOperation = new b6.x_2(connectionImpl, mode, 0);
+        return new S5.b_2(2, characteristicSingle, setupOperation);
+    }
+
+    private static i_2 setupIndication(String uuidText, u_2 connection) {
+        UUID uuid = UUID.fromString(uuidText);
+        y_2 connectionImpl = (y_2) connection;
+        l_2 mode = l_2.DEFAULT;
+        c7.q_2 servicesSingle = connectionImpl.a();
+        b6.g_2 findCharacteristic = new b6.g_2(uuid, 1);
+        q7.g_2 characteristicSingle = new q7.g_2(servicesSingle, findCharacteristic, 0);
+        // Differs from setupNotification only in the last argument, 1 instead of 0.
+        b6.x_2 setupOperation = new b6.x_2(connectionImpl, mode, 1);
+        return new S5.b_2(2, characteristicSingle, setupOperation);
+    }
+
+    private static void onReadData(IFeedbackCallBack iFeedbackCallBack, byte[] result) {
+        iFeedbackCallBack.receiveData(result);
+    }
+
+    private static void onReadFailed(IFeedbackCallBack iFeedbackCallBack, Throwable throwable) {
+        iFeedbackCallBack.onFail(throwable);
+    }
+
+    private static void onWriteData(IFeedbackCallBack iFeedbackCallBack, byte[] result) {
+        iFeedbackCallBack.receiveData(result);
+    }
+
+    private static void onWriteFailed(IFeedbackCallBack iFeedbackCallBack, Throwable throwable) {
+        iFeedbackCallBack.onFail(throwable);
+    }
+
+
+    private static void onNotifyData(IFeedbackCallBack iFeedbackCallBack, byte[] result) {
+        iFeedbackCallBack.receiveData(result);
+    }
+
+    private static void onNotifyFailed(IFeedbackCallBack iFeedbackCallBack, Throwable throwable) {
+        iFeedbackCallBack.onFail(throwable);
+    }
+
+    private static void onIndicateData(IFeedbackCallBack iFeedbackCallBack, byte[] result) {
+        iFeedbackCallBack.receiveData(result);
+    }
+
+    private static void onIndicateFailed(IFeedbackCallBack iFeedbackCallBack, Throwable throwable) {
+        iFeedbackCallBack.onFail(throwable);
+    }
+
+
+    private static void onFindServiceFailed(IFindServiceCallBack findServiceCallBack, Throwable throwable) {
+        findServiceCallBack.onFail(throwable);
+    }
+
+    /**
+     * Makes one onScan call per characteristic and repeats serviceUUID for each. A service with no
+     * characteristics produces no calls.
+     */
+    private void onServicesFound(IFindServiceCallBack findServiceCallBack, w_2 it) {
+        //All Services of device
+        List<BluetoothGattService> bluetoothGattServiceList = (List<BluetoothGattService>) it.a;
+        for (BluetoothGattService bluetoothGattService : bluetoothGattServiceList) {
+            //Service UUID
+            String serviceUUID = bluetoothGattService.getUuid().toString();
+            List<BluetoothGattCharacteristic> gattCharacteristicList = bluetoothGattService.getCharacteristics();
+            for (BluetoothGattCharacteristic gattCharacteristic : gattCharacteristicList) {
+                //Character UUID
+                String characterUUID = gattCharacteristic.getUuid().toString();
+                //Role
+                String roleName = describeProperties(gattCharacteristic);
+                FindCharacter findCharacter = new FindCharacter(roleName, characterUUID);
+                findServiceCallBack.onScan(serviceUUID, findCharacter);
+            }
+        }
+    }
+
+    private static void onScanFailed(IScanCallBack iScanCallBack, Throwable throwable) {
+        iScanCallBack.onFail(throwable);
+    }
+
+    private static void handleScanResult(IScanCallBack iScanCallBack, h6.e_2 result) {
+        v_2 device = result.a;
+        byte[] value = ParseDataUtil.getByte(result.e.getBytes());
+        // Results for which ParseDataUtil.getByte returns null are dropped without a callback.
+        if (value == null) return;
+        ScanDevice scanDevice = new ScanDevice(((Z5.g_2) device).a(false), ((Z5.g_2) device).a.getAddress()
+                , value);
+        iScanCallBack.onScan(scanDevice);
+    }
+
+    private static void printNotifyStack(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    private void onNotifyServices(String uuid, INotifyCallBack iNotifyCallBack, w_2 it) {
+        // This map is shared with onIndicateServices and rebuilt from scratch on each call. Keys
+        // come from UUID.toString(), which is lower-case, so uuid must be lower-case to match. If
+        // a characteristic UUID appears in two services, the last one wins.
+        bluetoothGattCharacteristicMap.clear();
+        //All Services of device
+        List<BluetoothGattService> bluetoothGattServiceList = (List<BluetoothGattService>) it.a;
+        for (BluetoothGattService bluetoothGattService : bluetoothGattServiceList) {
+            List<BluetoothGattCharacteristic> gattCharacteristicList = bluetoothGattService.getCharacteristics();
+            for (BluetoothGattCharacteristic gattCharacteristic : gattCharacteristicList) {
+                bluetoothGattCharacteristicMap.put(gattCharacteristic.getUuid().toString(), gattCharacteristic);
+            }
+        }
+        BluetoothGattCharacteristic bluetoothGattCharacteristic = bluetoothGattCharacteristicMap.get(uuid);
+        boolean isNotifiable = (bluetoothGattCharacteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0;
+        iNotifyCallBack.isNotify(isNotifiable);
+    }
+
+    private static void printIndicateStack(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    private void onIndicateServices(String uuid, IndicateCallBack indicateCallBack, w_2 it) {
+        // Same map and matching rule as onNotifyServices.
+        bluetoothGattCharacteristicMap.clear();
+        //All Services of device
+        List<BluetoothGattService> bluetoothGattServiceList = (List<BluetoothGattService>) it.a;
+        for (BluetoothGattService bluetoothGattService : bluetoothGattServiceList) {
+            List<BluetoothGattCharacteristic> gattCharacteristicList = bluetoothGattService.getCharacteristics();
+            for (BluetoothGattCharacteristic gattCharacteristic : gattCharacteristicList) {
+                bluetoothGattCharacteristicMap.put(gattCharacteristic.getUuid().toString(), gattCharacteristic);
+            }
+        }
+        BluetoothGattCharacteristic bluetoothGattCharacteristic = bluetoothGattCharacteristicMap.get(uuid);
+        boolean isIndicate = (bluetoothGattCharacteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_INDICATE) != 0;
+        indicateCallBack.isIndicate(isIndicate);
+    }
+
+    /**
+     * Indicate is not listed. For example, PROPERTY_READ | PROPERTY_NOTIFY gives "Read Notify",
+     * and no matching property gives "".
+     */
+    private String describeProperties(BluetoothGattCharacteristic characteristic) {
+        ArrayList<String> roles = new ArrayList<String>();
+        if (isCharacteristicReadable(characteristic)) roles.add("Read");
+        if (isCharacteristicWriteable(characteristic)) roles.add("Write");
+        if (isCharacteristicNotifiable(characteristic)) roles.add("Notify");
+        return TextUtils.join(" ", roles);
+    }
+
+    private boolean isCharacteristicReadable(BluetoothGattCharacteristic characteristic) {
+        int bluetoothGattProperty = characteristic.getProperties();
+        return (bluetoothGattProperty & BluetoothGattCharacteristic.PROPERTY_READ) != 0;
+    }
+
+    private boolean isCharacteristicWriteable(BluetoothGattCharacteristic characteristic) {
+        int bluetoothGattProperty = characteristic.getProperties();
+        // Write without response also counts as "Write".
+        return (bluetoothGattProperty & BluetoothGattCharacteristic.PROPERTY_WRITE) != 0
+                || (bluetoothGattProperty & BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE) != 0
+                ;
+    }
+
+    private boolean isCharacteristicNotifiable(BluetoothGattCharacteristic characteristic) {
+        int bluetoothGattProperty = characteristic.getProperties();
+        return (bluetoothGattProperty & BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0;
+    }
+
+
+}

@@ -1,0 +1,29 @@
+package com.galrenex.app.blesdk.bleservice;
+
+/**
+ * Index 0 expects the granted MTU as an Integer. Any other index treats the value as the failure.
+ */
+public final class MtuCallbackConsumer implements g7.Consumer {
+    public final RequestMtuCallback callback;
+    public final int caseIndex$0;
+
+    /**
+     * The index comes first here, unlike the other consumers.
+     */
+    public MtuCallbackConsumer(int i, RequestMtuCallback requestMtuCallback) {
+        this.caseIndex$0 = i;
+        this.callback = requestMtuCallback;
+    }
+
+    @Override // g7.Consumer
+    public final void accept(Object obj) {
+        switch (this.caseIndex$0) {
+            case 0:
+                this.callback.onSuccess(((Integer) obj).intValue());
+                return;
+            default:
+                this.callback.onFailed((Throwable) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.galrenex.app.blesdk.bleservice;
+
+import X5.u_2;
+
+/**
+ * Index 0 reports a successful connection with the u_2 object, and any other index reports a
+ * Throwable. Both paths also pass mac and serviceUuid.
+ */
+public final class MultiConnectCallbackConsumer implements g7.Consumer {
+    public final String mac;
+    public final IBleMultiCallBack callBack;
+    public final String serviceUuid;
+    public final int caseIndex$0;
+
+    public MultiConnectCallbackConsumer(IBleMultiCallBack iBleMultiCallBack, String str, String str2, int i) {
+        this.caseIndex$0 = i;
+        this.callBack = iBleMultiCallBack;
+        this.mac = str;
+        this.serviceUuid = str2;
+    }
+
+    @Override // g7.Consumer
+    public final void accept(Object obj) {
+        switch (this.caseIndex$0) {
+            case 0:
+                MultiConnectionBleServiceImpl.reportConnected(this.callBack, this.mac, this.serviceUuid, (u_2) obj);
+                return;
+            default:
+                MultiConnectionBleServiceImpl.reportConnectError(this.callBack, this.mac, this.serviceUuid, (Throwable) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,961 @@
+package com.galrenex.app.blesdk.bleservice;
+
+import X3.c7_2;
+
+import X5.l_2;
+import X5.o_2;
+import X5.q_2;
+import X5.t_2;
+import X5.u_2;
+import X5.v_2;
+import X5.w_2;
+
+import Y3.K3_2;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.text.TextUtils;
+
+import b6.x_2;
+import b6.y_2;
+
+import c7.i_2;
+import c7.p_2;
+import c7.s_2;
+
+import com.galrenex.app.blesdk.ble.FindCharacter;
+import com.galrenex.app.blesdk.ble.ScanDevice;
+import com.galrenex.app.blesdk.constant.QuecBleChannelConfig;
+import com.galrenex.app.blesdk.listener.IConnectChange;
+import com.galrenex.app.blesdk.utils.ParseDataUtil;
+import com.galrenex.basic.queclog.QLog;
+
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+import java.util.concurrent.atomic.AtomicReference;
+
+import p7.A_2;
+import p7.H_2;
+import p7.S_2;
+import p7.y0_2;
+
+/**
+ * 多设备连接时使用该对象
+ */
+public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService {
+    /**
+     * Per-device state, keyed by the mac string exactly as callers pass it.
+     */
+    private HashMap<String, A7.d_2> disconnectTriggerMap = new HashMap<>();
+    private HashMap<String, c7.g_2> connectionObservableMap = new HashMap<>();
+    private final Map<String, RequestHandler> requestMap = new HashMap<>();
+    private HashMap<String, e7.b_2> compositeDisposableMap = new HashMap<>();
+    private HashMap<String, IConnectChange> connectChangeMap = new HashMap<>();
+    private HashMap<String, BluetoothGattCharacteristic> bluetoothGattCharacteristicMap = new HashMap<>();
+    private q_2 rxBleClient;
+    private final MyHandler myHandler = new MyHandler(this);
+
+    private static MultiConnectionBleServiceImpl instance;
+    private IScanCallBack iScanCallBack;
+    private e7.c_2 scanDisposable;
+
+    /**
+     * Creates a trigger only when none exists. triggerDisconnect removes it, so the next
+     * connection gets a fresh one.
+     */
+    private void processDisconnectTrigger(String mac) {
+        if (!disconnectTriggerMap.containsKey(mac)) disconnectTriggerMap.put(mac, new A7.d_2());
+    }
+
+    /**
+     * Keeps any existing entry, so only the first container stored for a mac is ever used.
+     */
+    private void processDisposableContainer(String mac, e7.b_2 disposable) {
+        if (!compositeDisposableMap.containsKey(mac)) compositeDisposableMap.put(mac, disposable);
+    }
+
+    private void processConnectionObservableMap(String mac, c7.g_2 observable) {
+        if (!connectionObservableMap.containsKey(mac)) connectionObservableMap.put(mac, observable);
+    }
+
+
+    /**
+     * Lazily creates the single shared instance on first use.
+     */
+    public static MultiConnectionBleServiceImpl getInstance() {
+        if (instance == null) {
+            synchronized (MultiConnectionBleServiceImpl.class) {
+                if (instance == null) {
+                    instance = new MultiConnectionBleServiceImpl();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Sets rxBleClient, which most methods use without a null check, so init must run before them.
+     * Only getConnectDevices checks for null.
+     */
+    public MultiConnectionBleServiceImpl init(Context context) {
+        rxBleClient = (q_2) new X5.g_2(
+                context.getApplicationContext()).E.get();
+        Z5.j.f(new B8.x_2(4, 2, 2, true, null, 6));
+        K3_2.a = throwable -> handleUndeliverableError((Throwable) throwable);
+        return instance;
+    }
+
+    /**
+     * Errors matching this instanceof pair are dropped silently. All others are only logged, never
+     * rethrown.
+     */
+    private static void handleUndeliverableError(Throwable throwable) {
+        if (throwable instanceof f7.e_2
+                && (throwable.getCause() instanceof Y5.b_2)) return;
+        if (throwable != null) {
+            QLog.e("MultiConnectionBleServiceImpl", throwable.toString());
+        }
+    }
+
+    /**
+     * An already connected device is reported at once, without subscribing again. Otherwise both
+     * the state listener and the connection subscription are stored under the mac together with
+     * its other work.
+     */
+    @Override
+    public void connectDevice(String productKey, String macAddress, IBleMultiCallBack bleCallBack) {
+        v_2 device = rxBleClient.a(macAddress);
+        if (isConnected(macAddress)) {
+            /*已经有其他地方发起了连接，这里直接反馈结果*/
+            bleCallBack.onConnect(productKey, macAddress);
+            return;
+        }
+        T5.c_2 stateRelay = ((Z5.g_2) device).c;
+        c7.g_2 stateObservable = new p7.r_2(new p7.r_2(stateRelay, 0), 2).j(d7.b_2.a());
+        k7.g_2 disposable = new k7.g_2(
+                connectionState -> handleConnectionState(macAddress, (t_2) connectionState), i7.c_2.e);
+        stateObservable.a(disposable);
+        processDisposableContainer(macAddress, new e7.b_2());
+        c7.g_2 connection_ = prepareConnectionObservable(macAddress);
+        processConnectionObservableMap(macAddress, connection_);
+        k7.g_2 disposable1 = new k7.g_2(connectContext -> bleCallBack.onConnect(productKey, macAddress), throwable -> {
+            bleCallBack.onFail(productKey, macAddress, (Throwable) throwable);
+        });
+        connection_
+                .j(d7.b_2.a())
+                .a(disposable1);
+        compositeDisposableMap.get(macAddress).d(disposable1);
+        compositeDisposableMap.get(macAddress).d(disposable);
+    }
+
+    private void handleConnectionState(String mac, t_2 connectionState) {
+        onConnectionStateChange(connectionState, mac);
+    }
+
+    /**
+     * Builds the connection for a mac, creating its disconnect trigger first if none exists.
+     */
+    private c7.g_2 prepareConnectionObservable(String mac) {
+        v_2 device = rxBleClient.a(mac);
+        processDisconnectTrigger(mac);
+        Z5.g_2 deviceImpl = (Z5.g_2) device;
+        X5.y_2 connectionSetup = new X5.y_2();
+        K4.h_2 connectionSource = new K4.h_2(connectionSetup, 23);
+        Z5.e_2 connectionFactory = new Z5.e_2(0, deviceImpl, connectionSource);
+        o_2 deferredConnection = new o_2(connectionFactory, 5);
+        i_2 disconnectTrigger = disconnectTriggerMap.get(mac);
+        i7.c_2.b(disconnectTrigger, "other is null");
+        // the connection ends as soon as the disconnect trigger emits
+        return new p7.t_2(deferredConnection, disconnectTrigger, 7).c(S5.d_2.f);
+    }
+
+    @Override
+    public boolean isConnected(String mac) {
+        v_2 device = rxBleClient.a(mac);
+        // Only CONNECTED counts; a device that is still connecting reports false.
+        return (t_2) ((Z5.g_2) device).c.f.get() == t_2.CONNECTED;
+    }
+
+    /**
+     * Only the first listener registered for a mac is kept. Later calls are ignored.
+     */
+    @Override
+    public void setiConnectChange(String mac, IConnectChange connectChange) {
+        if (!connectChangeMap.containsKey(mac)) connectChangeMap.put(mac, connectChange);
+    }
+
+    @Override
+    public void disConnect(String mac) {
+        triggerDisconnect(mac);
+    }
+
+    /**
+     * Also stops any running scan, whichever device is released. Every pending writeWitResponse
+     * request for this mac is failed with a "release" error and code -1. The iterator's remove is
+     * used because entries are deleted during the loop.
+     */
+    @Override
+    public void release(String mac) {
+        triggerDisconnect(mac);
+        compositeDisposableClear(mac);
+        if (isScanning()) {
+            scanDisposable.dispose();
+        }
+        Iterator<Map.Entry<String, RequestHandler>> it = requestMap.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry<String, RequestHandler> entry = it.next();
+            if (entry.getValue().getMac().equals(mac)) {
+                QLog.i("cancel request: " + entry.getKey());
+                myHandler.removeMessages(0, entry.getKey());
+                entry.getValue().getCallBack().onFail(new Y5.a_2("release", -1));
+                it.remove();
+            }
+        }
+    }
+
+    /**
+     * The container stays in compositeDisposableMap and is reused by later connections to the same
+     * mac.
+     */
+    private void compositeDisposableClear(String mac) {
+        final e7.b_2 compositeDisposable = compositeDisposableMap.get(mac);
+        if (compositeDisposable != null)
+            compositeDisposable.e();
+    }
+
+    /**
+     * The listener receives the state's enum name. On DISCONNECTED the trigger and stored
+     * connection are dropped, so the next connectDevice builds a new connection.
+     */
+    private void onConnectionStateChange(t_2 newState, String mac) {
+        IConnectChange connectChange = connectChangeMap.get(mac);
+        if (connectChange != null) {
+            connectChange.onChange(newState.name());
+        }
+        if (newState == t_2.DISCONNECTED) {
+            QLog.d("连接断开");
+            triggerDisconnect(mac);
+            compositeDisposableClear(mac);
+        }
+    }
+
+    /**
+     * Emits on the trigger that ends the connection, then drops both the trigger and the stored
+     * connection observable. processDisconnectTrigger and processConnectionObservableMap only add
+     * missing entries, so without this removal a later connect would reuse the finished ones. Does
+     * nothing when the mac has no trigger.
+     */
+    private void triggerDisconnect(String mac) {
+        if (disconnectTriggerMap.get(mac) != null) {
+            disconnectTriggerMap.get(mac).onNext(true);
+            disconnectTriggerMap.remove(mac);
+            connectionObservableMap.remove(mac);
+        }
+    }
+
+    /**
+     * A call made while a scan is running is ignored, filters included. The stored iScanCallBack
+     * is replaced, but results keep going to the callback the running scan started with.
+     */
+    @Override
+    public void scan(String uuidFilter, String macFilter, IScanCallBack scanCallBack) {
+        iScanCallBack = scanCallBack;
+        BluetoothAdapter.getDefaultAdapter().isEnabled();
+        if (!isScanning()) {
+            QLog.i("start scan");
+            if (((X5.s_2) rxBleClient).j.a()) {
+                QLog.i("scanBleDevices");
+                scanBleDevices(uuidFilter, macFilter, scanCallBack);
+            }
+        }
+    }
+
+    public boolean isScanning() {
+        return scanDisposable != null;
+    }
+
+    /**
+     * Empty filters become null, meaning no filter for that field. A non-empty mac that Android
+     * rejects as an address throws IllegalArgumentException. A scan mode outside Android's range
+     * of -1 to 2 throws the same exception.
+     */
+    private void scanBleDevices(String uuid, String mac, IScanCallBack scanCallBack) {
+        String nameFilter = !TextUtils.isEmpty(uuid) ? uuid : null;
+        if (!TextUtils.isEmpty(mac)) {
+            if (mac != null && !BluetoothAdapter.checkBluetoothAddress(mac)) {
+                throw new IllegalArgumentException("invalid device address " + mac);
+            }
+        } else {
+            mac = null;
+        }
+        h6.c_2 scanFilter = new h6.c_2(nameFilter, mac, null, null, null, null,
+                null, null, null, -1, null, null);
+        q_2 rxBleClient_ = rxBleClient;
+        int scanMode = QuecBleChannelConfig.scanMode;
+        if (scanMode < -1 || scanMode > 2) {
+            throw new IllegalArgumentException("invalid scan mode " + scanMode);
+        }
+        h6.f_2 scanSettings = new h6.f_2(scanMode, 0L, 1, 3, true, true);
+        h6.c_2[] scanFilters = {scanFilter};
+        X5.s_2 clientImpl = (X5.s_2) rxBleClient_;
+        K4.f_2 scanSource = new K4.f_2(clientImpl, scanSettings, scanFilters, 1);
+        i_2 scanResultObservable = new o_2(scanSource, 5).j(d7.b_2.a());
+        k7.g_2 disposable_ = new k7.g_2(
+                scanResultEvent -> handleScanResult(scanCallBack, (h6.e_2) scanResultEvent),
+                throwable -> handleScanError(scanCallBack, (Throwable) throwable));
+        // Only NullPointerException may leave the subscribe call. Any other failure is rethrown
+        // wrapped in one, with the original kept as its cause.
+        try {
+            // the scan state is cleared once the scan terminates or is disposed
+            scanResultObservable.a(new p7.s_2(disposable_, () -> dispose()));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            c7_2.a(e);
+            K3_2.b(e);
+            NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            wrapped.initCause(e);
+            throw wrapped;
+        }
+        scanDisposable = disposable_;
+    }
+
+    private void handleScanError(IScanCallBack scanCallBack, Throwable throwable) {
+        scanCallBack.onFail(throwable);
+        if (!isScanning()) {
+            QLog.i("扫描失败，又重启了扫描");
+            startTime(scanCallBack);
+        }
+    }
+
+    /**
+     * Results without a uuidStr are dropped. With isFilterScanResultName set, only results whose
+     * uuidStr starts with "QUEC" are reported.
+     */
+    private static void handleScanResult(IScanCallBack scanCallBack, h6.e_2 scanResultEvent) {
+        v_2 bluetoothDevice = scanResultEvent.a;
+        h6.d_2 scanRecord = scanResultEvent.e;
+        byte[] broadData = ParseDataUtil.getByte(scanRecord.getBytes());
+        String uuidStr = scanRecord.j();
+        if (uuidStr == null) {
+            return;
+        }
+        if (QuecBleChannelConfig.isFilterScanResultName) {
+            if (uuidStr.startsWith("QUEC")) {
+                scanCallBack.onScan(new ScanDevice(uuidStr,
+                        ((Z5.g_2) bluetoothDevice).a.getAddress(), broadData));
+            }
+        } else {
+            scanCallBack.onScan(new ScanDevice(uuidStr,
+                    ((Z5.g_2) bluetoothDevice).a.getAddress(), broadData));
+        }
+    }
+
+    @Override
+    public void stopScan() {
+        if (isScanning()) {
+            QLog.i("stopScan");
+            scanDisposable.dispose();
+        }
+    }
+
+    private void dispose() {
+        scanDisposable = null;
+    }
+
+    /**
+     * start scan after 30s
+     */
+    public void startTime(IScanCallBack iScanCallBack) {
+        // One-shot timer. On completion it starts a scan with empty, unfiltered uuid and mac, then
+        // releases its own subscription. Timer errors are ignored.
+        final e7.c_2[] mDisposable = new e7.c_2[1];
+        y0_2 timer = c7.g_2.n(30L,
+                TimeUnit.SECONDS, z7.f_2.b);
+        p_2 scheduler = z7.f_2.c;
+        i7.c_2.b(scheduler, "scheduler is null");
+        new p7.l_2(timer, scheduler, 1)
+                .j(d7.b_2.a())
+                .a(new c7.k_2() {
+
+                    @Override
+                    public void onSubscribe(e7.c_2 d) {
+                        mDisposable[0] = d;
+                    }
+
+                    @Override
+                    public void onNext(Object aLong) {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        scan("", "", iScanCallBack);
+                        if (mDisposable[0] != null) {
+                            mDisposable[0].dispose();
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void getConnectDevices(String[] classicIds, final IDeviceCallback iDeviceCallback) {
+        if (rxBleClient == null) {
+            iDeviceCallback.onFail(
+                    new IllegalStateException("BleManager not created when tried to get connected devices"));
+            return;
+        }
+        ArrayList<v_2> deviceList = new ArrayList<>();
+        if (classicIds.length == 0) {
+            iDeviceCallback.onFind(deviceList);
+            return;
+        }
+        try {
+            Method getConn = BluetoothAdapter.class.getDeclaredMethod("getConnectionState");
+            for (v_2 device : (HashSet<v_2>) rxBleClient.b()) {
+                Method method = BluetoothDevice.class.getDeclaredMethod("isConnected");
+                getConn.setAccessible(true);
+                Boolean isConnect = (Boolean) method.invoke(((Z5.g_2) device).a, (Object[]) null);
+                if (isConnect) {
+                    for (int j = 0; j < classicIds.length; j++) {
+                        String id = classicIds[j];
+                        if (id.equals(((Z5.g_2) device).a.getAddress())) {
+                            deviceList.add(device);
+                        }
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        iDeviceCallback.onFind(deviceList);
+    }
+
+    @Override
+    public void pairDevice(String macAddress) {
+        v_2 bleDevice = rxBleClient.a(macAddress);
+        if (bleDevice != null) {
+            // A SecurityException from createBond is logged and not passed to the caller.
+            try {
+                ((Z5.g_2) bleDevice).a.createBond();
+            } catch (SecurityException e) {
+                QLog.e(e);
+            }
+        }
+    }
+
+    @Override
+    public void unpairDevice(String macAddress) {
+        try {
+            for (v_2 device : (HashSet<v_2>) rxBleClient.b()) {
+                if (macAddress.equals(((Z5.g_2) device).a.getAddress())) {
+                    // removeBond is not public API, so it is reached through reflection. Any
+                    // failure, including a null macAddress, is only logged.
+                    Method m = ((Z5.g_2) device).a.getClass().getMethod("removeBond");
+                    m.setAccessible(true);
+                    m.invoke(((Z5.g_2) device).a);
+                }
+            }
+        } catch (Exception e) {
+            QLog.e(e);
+        }
+    }
+
+    @Override
+    public void findServiceCharacter(String mac, IFindServiceCallBack iFindServiceCallBack) {
+        v_2 bleDevice = rxBleClient.a(mac);
+        // When the device is not connected nothing happens and no callback runs.
+        if (bleDevice != null && isConnected(mac)) {
+            g7.d_2 discoverServices = connectionContext -> ((y_2) connectionContext).a();
+            c7.g_2 servicesObservable = new p7.r_2(
+                    new H_2(connectionObservableMap.get(mac), discoverServices, 0), 3)
+                    .j(d7.b_2.a());
+            k7.g_2 disposable = new k7.g_2(servicesResult -> {
+                reportServiceCharacters(iFindServiceCallBack, (w_2) servicesResult);
+            }, throwable -> {
+                reportFindServiceFail(iFindServiceCallBack, (Throwable) throwable);
+            });
+            servicesObservable.a(disposable);
+            compositeDisposableMap.get(mac).d(disposable);
+        }
+    }
+
+    /**
+     * Calls onScan once per characteristic, tagged with the uuid of its service.
+     */
+    private void reportServiceCharacters(IFindServiceCallBack findServiceCallBack, w_2 discoveryResult) {
+        for (BluetoothGattService service : (List<BluetoothGattService>) discoveryResult.a) {
+            for (BluetoothGattCharacteristic characteristic : service.getCharacteristics()) {
+                FindCharacter bluetoothCharacter = new FindCharacter(describeProperties(characteristic),
+                        characteristic.getUuid().toString());
+                findServiceCallBack.onScan(service.getUuid().toString(), bluetoothCharacter);
+            }
+        }
+    }
+
+    private static void reportFindServiceFail(IFindServiceCallBack iFindServiceCallBack, Throwable throwable) {
+        iFindServiceCallBack.onFail(throwable);
+    }
+
+    /**
+     * Example: a characteristic with READ and NOTIFY gives "Read Notify". One with none of the
+     * checked properties gives "".
+     */
+    private String describeProperties(BluetoothGattCharacteristic characteristic) {
+        List<String> properties = new ArrayList<>();
+        if (isCharacteristicReadable(characteristic)) {
+            properties.add("Read");
+        }
+        if (isCharacteristicWriteable(characteristic)) {
+            properties.add("Write");
+        }
+        if (isCharacteristicNotifiable(characteristic)) {
+            properties.add("Notify");
+        }
+        return TextUtils.join(" ", properties);
+    }
+
+    private boolean isCharacteristicNotifiable(BluetoothGattCharacteristic characteristic) {
+        return (characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0;
+    }
+
+    private boolean isCharacteristicReadable(BluetoothGattCharacteristic characteristic) {
+        return (characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_READ) != 0;
+    }
+
+    private boolean isCharacteristicWriteable(BluetoothGattCharacteristic characteristic) {
+        // Either write type, with or without response, counts as writeable.
+        return (characteristic.getProperties() & (BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE | BluetoothGattCharacteristic.PROPERTY_WRITE)) != 0;
+    }
+
+    public boolean isIndicatable(BluetoothGattCharacteristic characteristic) {
+        return (characteristic.getProperties() & (BluetoothGattCharacteristic.PROPERTY_INDICATE)) != 0;
+    }
+
+    @Override
+    public void isIndicatable(String mac, String uuid, IndicateCallBack isIndicateCallBack) {
+        v_2 bleDevice = rxBleClient.a(mac);
+        // Nothing happens when the device is not connected, and a discovery error is only printed.
+        // In neither case is the callback told.
+        if (bleDevice != null && isConnected(mac)) {
+            g7.d_2 discoverServices = connectionContext -> ((y_2) connectionContext).a();
+            c7.g_2 servicesObservable = new p7.r_2(
+                    new H_2(connectionObservableMap.get(mac), discoverServices, 0), 3)
+                    .j(d7.b_2.a());
+            k7.g_2 disposable = new k7.g_2(servicesResult -> {
+                checkIndicate(uuid, isIndicateCallBack, (w_2) servicesResult);
+            }, throwable -> {
+                printIndicateError((Throwable) throwable);
+            });
+            servicesObservable.a(disposable);
+            compositeDisposableMap.get(mac).d(disposable);
+        }
+    }
+
+    /**
+     * Rebuilds the shared bluetoothGattCharacteristicMap from the latest discovery. Its keys come
+     * from UUID.toString, which is lowercase, so uuid must be passed in that form to match.
+     */
+    private void checkIndicate(String uuid, IndicateCallBack isIndicateCallBack, w_2 discoveryResult) {
+        bluetoothGattCharacteristicMap.clear();
+        for (BluetoothGattService service : (List<BluetoothGattService>) discoveryResult.a) {
+            for (BluetoothGattCharacteristic characteristic : service.getCharacteristics()) {
+                bluetoothGattCharacteristicMap.put(characteristic.getUuid().toString(), characteristic);
+            }
+        }
+        Boolean isIndicate = isIndicatable(bluetoothGattCharacteristicMap.get(uuid));
+        isIndicateCallBack.isIndicate(isIndicate);
+    }
+
+    private static void printIndicateError(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    @Override
+    public void isNotifiable(String mac, String uuid, INotifyCallBack iNotifyCallBack) {
+        v_2 bleDevice = rxBleClient.a(mac);
+        // As in isIndicatable, a disconnected device or a discovery error never reaches the
+        // callback.
+        if (bleDevice != null && isConnected(mac)) {
+            g7.d_2 discoverServices = connectionContext -> ((y_2) connectionContext).a();
+            c7.g_2 servicesObservable = new p7.r_2(
+                    new H_2(connectionObservableMap.get(mac), discoverServices, 0), 3)
+                    .j(d7.b_2.a());
+            k7.g_2 disposable = new k7.g_2(servicesResult -> {
+                checkNotify(uuid, iNotifyCallBack, (w_2) servicesResult);
+            }, throwable -> {
+                printNotifyError((Throwable) throwable);
+            });
+            servicesObservable.a(disposable);
+            compositeDisposableMap.get(mac).d(disposable);
+        }
+    }
+
+    private void checkNotify(String uuid, INotifyCallBack iNotifyCallBack, w_2 discoveryResult) {
+        bluetoothGattCharacteristicMap.clear();
+        for (BluetoothGattService service : (List<BluetoothGattService>) discoveryResult.a) {
+            for (BluetoothGattCharacteristic characteristic : service.getCharacteristics()) {
+                bluetoothGattCharacteristicMap.put(characteristic.getUuid().toString(), characteristic);
+            }
+        }
+        Boolean isNotify = isCharacteristicNotifiable(bluetoothGattCharacteristicMap.get(uuid));
+        iNotifyCallBack.isNotify(isNotify);
+    }
+
+    private static void printNotifyError(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    private static s_2 readCharacteristic(String uuid, u_2 connectionContext) {
+        // UUID.fromString throws IllegalArgumentException for a malformed uuid.
+        UUID characteristicUuid = UUID.fromString(uuid);
+        y_2 connection = (y_2) connectionContext;
+        c7.q_2 services = connection.a();
+        q7.g_2 characteristic = new q7.g_2(services, new b6.g_2(characteristicUuid, 1), 0);
+        return new q7.g_2(characteristic, new b6.g_2(connection, 2), 0);
+    }
+
+    private static void deliverReadData(IFeedbackCallBack feedbackCallBack, byte[] bytes) {
+        feedbackCallBack.receiveData(bytes);
+    }
+
+    private static void deliverReadFail(IFeedbackCallBack feedbackCallBack, Throwable throwable) {
+        feedbackCallBack.onFail(throwable);
+    }
+
+    @Override
+    public void read(String mac, String uuid, IFeedbackCallBack iFeedbackCallBack) {
+        // When the device is not connected nothing happens and no callback runs.
+        if (isConnected(mac)) {
+            g7.d_2 readFunction = connectionContext -> readCharacteristic(uuid, (u_2) connectionContext);
+            c7.g_2 readObservable = new H_2(connectionObservableMap.get(mac), readFunction, 0)
+                    .j(d7.b_2.a());
+            k7.g_2 disposable = new k7.g_2(v -> {
+                deliverReadData(iFeedbackCallBack, (byte[]) v);
+            }, throwable -> {
+                deliverReadFail(iFeedbackCallBack, (Throwable) throwable);
+            });
+            readObservable.a(disposable);
+            compositeDisposableMap.get(mac).d(disposable);
+        }
+    }
+
+    @Override
+    public void setIndicate(String mac, String indicateUUID, IFeedbackCallBack iFeedbackCallBack) {
+        if (isConnected(mac)) {
+            c7.g_2 indicationObservable = connectionObservableMap.get(mac)
+                    .f(connectionContext -> setupIndication(indicateUUID, (u_2) connectionContext), Integer.MAX_VALUE)
+                    .f(observable -> passObservable((c7.g_2) observable), Integer.MAX_VALUE)
+                    .j(d7.b_2.a());
+            k7.g_2 setNotification = new k7.g_2(
+                    data -> iFeedbackCallBack.receiveData((byte[]) data),
+                    throwable -> iFeedbackCallBack.onFail((Throwable) throwable));
+            indicationObservable.a(setNotification);
+            compositeDisposableMap.get(mac).d(setNotification);
+        }
+    }
+
+    @Override
+    public void write(String mac, String uuid, byte[] bytes, IFeedbackCallBack iFeedbackCallBack) {
+        // Data shorter than the configured mtu goes out in one write. Data of mtu length or more
+        // goes through writeInChunks, so exactly mtu bytes still takes the chunked path, as a
+        // single chunk.
+        if (bytes.length < QuecBleChannelConfig.mtu) {
+            g7.d_2 writeFunction = connectionContext -> writeCharacteristic(uuid, bytes, (u_2) connectionContext);
+            c7.g_2 writeObservable = new H_2(connectionObservableMap.get(mac), writeFunction, 0)
+                    .j(d7.b_2.a());
+            Objects.requireNonNull(iFeedbackCallBack);
+            k7.g_2 disposable_ = new k7.g_2(data -> iFeedbackCallBack.receiveData((byte[]) data), throwable -> {
+                iFeedbackCallBack.onFail((Throwable) throwable);
+            });
+            writeObservable.a(disposable_);
+            compositeDisposableMap.get(mac).d(disposable_);
+        } else {
+            // Byte offset of the next chunk. It starts at 0 and is shared by the repeated chunk
+            // writes of this one call.
+            AtomicReference<Integer> writeNote = new AtomicReference<>(0);
+            c7.g_2 writeObservable = connectionObservableMap.get(mac)
+                    .f(connectionContext -> writeInChunks(writeNote, bytes, uuid, (u_2) connectionContext),
+                            Integer.MAX_VALUE);
+            // the whole data is reported once the last chunk has been written
+            k7.g_2 disposable_ = new k7.g_2(written -> iFeedbackCallBack.receiveData(bytes), throwable -> {
+                iFeedbackCallBack.onFail((Throwable) throwable);
+            });
+            Objects.requireNonNull(iFeedbackCallBack);
+            writeObservable.a(disposable_);
+            compositeDisposableMap.get(mac).d(disposable_);
+        }
+    }
+
+
+    private static s_2 writeCharacteristic(String uuid, byte[] subBytes, u_2 connectionContext) {
+        UUID characteristicUuid = UUID.fromString(uuid);
+        y_2 connection = (y_2) connectionContext;
+        c7.q_2 services = connection.a();
+        q7.g_2 characteristic = new q7.g_2(services, new b6.g_2(characteristicUuid, 1), 0);
+        return new q7.g_2(characteristic, new x_2(connection, subBytes, 2), 0);
+    }
+
+    private static s_2 writeNextChunk(AtomicReference writeNote, byte[] bytes, u_2 connectionContext, String uuid, Integer index) {
+        // Example with mtu 20 and 45 bytes: the chunks cover 0–20, 20–40 and 40–45, and writeNote
+        // moves to 20, 40, then 45.
+        int end = Math.min((Integer) writeNote.get() + QuecBleChannelConfig.mtu, bytes.length);
+        byte[] subBytes = Arrays.copyOfRange(bytes,
+                (Integer) writeNote.get(),
+                end);
+        writeNote.set(end);
+        QLog.i("package length: " + subBytes.length);
+        return writeCharacteristic(uuid, subBytes, connectionContext);
+    }
+
+    /**
+     * True once the offset has reached the data length, meaning every byte has been handed to a
+     * write.
+     */
+    public static boolean isWriteComplete(AtomicReference writeNote, byte[] bytes) {
+        return ((Integer) writeNote.get()).intValue() >= bytes.length;
+    }
+
+    public static boolean isChunkWriteComplete(AtomicReference writeNote, byte[] bytes, byte[] written) {
+        return ((Integer) writeNote.get()).intValue() >= bytes.length;
+    }
+
+    // writes the data in mtu-sized chunks, repeating until every byte has been sent
+    private static i_2 writeInChunks(AtomicReference writeNote, byte[] bytes, String uuid, u_2 connectionContext) {
+        S_2 start = new S_2(0);
+        g7.d_2 chunkWriter = index -> writeNextChunk(writeNote, bytes, connectionContext, uuid, (Integer) index);
+        H_2 chunkWrites = new H_2(start, chunkWriter, 0);
+        p7.t_2 repeatedWrites = new p7.t_2(chunkWrites, new WriteProgressCheck(writeNote, bytes), 4);
+        return new p7.t_2(repeatedWrites, new WriteProgressCheck(writeNote, bytes), 2);
+    }
+
+    @Override
+    public void writeWitResponse(String mac, String uuid, byte[] bytes, IFeedbackCallBack iFeedbackCallBack) {
+        // The request is registered only after the write has succeeded. A failed write goes
+        // straight to the caller's onFail, and nothing is registered.
+        write(mac, uuid, bytes, new IFeedbackCallBack() {
+            @Override
+            public void receiveData(byte[] data) {
+                int packageId = getPackageIdFormData(data);
+                // The key is the mac followed by the decimal package id, for example mac + "300".
+                // A reply notification carrying the same id in bytes 5 and 6 completes this
+                // request. Data shorter than 7 bytes always gives id 0, so such requests share one
+                // key and a later one replaces the earlier.
+                requestMap.put(mac + packageId, new RequestHandler(mac, iFeedbackCallBack));
+                // Fails the request with a TimeoutException after 8000 ms (8 s), unless its entry
+                // has already been removed from requestMap by then.
+                myHandler.sendMessageDelayed(myHandler.obtainMessage(0, mac + packageId), 8000);
+            }
+
+            @Override
+            public void onFail(Throwable throwable) {
+                iFeedbackCallBack.onFail(throwable);
+            }
+        });
+    }
+
+
+    // the package id is stored big-endian in bytes 5 and 6
+    private int getPackageIdFormData(byte[] data) {
+        if (data.length >= 7) {
+            // Example: data[5] = 0x01 and data[6] = 0x2C give 0x012C = 300. The masks keep
+            // negative bytes from sign-extending.
+            return ((data[5] & 0XFF) << 8) | (data[6] & 0XFF);
+        }
+        // Anything shorter than 7 bytes maps to id 0.
+        return 0;
+    }
+
+    private static i_2 setupNotification(String uuid, u_2 connectionContext) {
+        UUID characteristicUuid = UUID.fromString(uuid);
+        y_2 connection = (y_2) connectionContext;
+        l_2 setupMode = l_2.DEFAULT;
+        c7.q_2 services = connection.a();
+        q7.g_2 characteristic = new q7.g_2(services, new b6.g_2(characteristicUuid, 1), 0);
+        x_2 setupFunction = new x_2(connection, setupMode, 0);
+        return new S5.b_2(2, characteristic, setupFunction);
+    }
+
+    private static i_2 setupIndication(String mac, u_2 connectionContext) {
+        UUID characteristicUuid = UUID.fromString(mac);
+        y_2 connection = (y_2) connectionContext;
+        l_2 setupMode = l_2.DEFAULT;
+        c7.q_2 services = connection.a();
+        q7.g_2 characteristic = new q7.g_2(services, new b6.g_2(characteristicUuid, 1), 0);
+        x_2 setupFunction = new x_2(connection, setupMode, 1);
+        return new S5.b_2(2, characteristic, setupFunction);
+    }
+
+    private static i_2 passObservable(c7.g_2 input) {
+        return input;
+    }
+
+    @Override
+    public void setNotify(String productKey, String mac, String notifyUUID, IMultiBleCallBack setNotifyCallBack, IFeedbackMultiCallBack iFeedbackMultiCallBack) {
+        // Unlike the other operations, a disconnected device is reported here through onFail.
+        if (isConnected(mac)) {
+            c7.g_2 notifyObservable = connectionObservableMap.get(mac)
+                    .f(connectionContext -> setupNotification(notifyUUID, (u_2) connectionContext), Integer.MAX_VALUE)
+                    .f(observable -> notifySetupSuccess(setNotifyCallBack, (c7.g_2) observable), Integer.MAX_VALUE)
+                    .j(d7.b_2.a());
+            k7.g_2 disposable_ = new k7.g_2(v ->
+                    handleNotifyData(mac, iFeedbackMultiCallBack, productKey, (byte[]) v), throwable -> {
+                handleNotifyFail(iFeedbackMultiCallBack, (Throwable) throwable);
+            });
+            notifyObservable.a(disposable_);
+            compositeDisposableMap.get(mac).d(disposable_);
+        } else {
+            setNotifyCallBack.onFail(new Y5.b_2("not connect device"));
+        }
+    }
+
+    /**
+     * onSuccess runs once setup has produced the notification stream, before any notification data
+     * is delivered.
+     */
+    private static i_2 notifySetupSuccess(IMultiBleCallBack setNotifyCallBack, c7.g_2 input) {
+        if (setNotifyCallBack != null) {
+            setNotifyCallBack.onSuccess();
+        }
+        return input;
+    }
+
+    /**
+     * The value forwarded to receiveData is the product key given to setNotify, passed in through
+     * the uuid parameter.
+     */
+    private void handleNotifyData(String mac, IFeedbackMultiCallBack iFeedbackMultiCallBack, String uuid, byte[] data) {
+        if (dealWithNotify(mac, data)) {
+            return;
+        }
+        iFeedbackMultiCallBack.receiveData(uuid, data);
+    }
+
+
+    private static void handleNotifyFail(IFeedbackMultiCallBack iFeedbackMultiCallBack, Throwable throwable) {
+        iFeedbackMultiCallBack.onFail(throwable);
+    }
+
+    /**
+     * Consumes notifications that answer a pending writeWitResponse call, matched by mac plus
+     * package id. The entry is removed before the callback runs, so a timeout that fires
+     * afterwards finds nothing and does nothing.
+     */
+    private boolean dealWithNotify(String mac, byte[] data) {
+        int packageId = getPackageIdFormData(data);
+        RequestHandler requestHandler = requestMap.get(mac + packageId);
+        if (requestHandler == null) {
+            return false;
+        }
+        requestMap.remove(mac + packageId);
+        myHandler.removeMessages(0, mac + packageId);
+        requestHandler.getCallBack().receiveData(data);
+        return true;
+    }
+
+    @Override
+    public void setMtu(String mac, int mtu, RequestMtuCallback requestMtuCallback) {
+        // Returns silently when the device is not connected or no callback is given. The chunk
+        // size used by write comes from QuecBleChannelConfig.mtu, which this method does not
+        // change.
+        if (!isConnected(mac) || requestMtuCallback == null) return;
+        p7.r_2 connections = new p7.r_2(connectionObservableMap.get(mac), 3);
+        g7.d_2 mtuRequest = new g7.d_2() {
+            @Override
+            public Object apply(Object o) {
+                return apply((u_2) o);
+            }
+
+            public s_2 apply(u_2 connectionContext) {
+                y_2 connection = (y_2) connectionContext;
+                f6.e_2 operationQueue = connection.a;
+                d6.h_2 operations = connection.b;
+                c7.g_2 mtuObservable = operationQueue.a(
+                        new d6.g_2(operations.a, operations.b, operations.d, mtu));
+                return new A_2(mtuObservable);
+            }
+        };
+        c7.g_2 mtuResult = new H_2(connections, mtuRequest, 0)
+                .j(d7.b_2.a());
+        k7.g_2 disposable = new k7.g_2(c -> requestMtuCallback.onMtuChanged((Integer) c),
+                t -> requestMtuCallback.onError((Throwable) t));
+        mtuResult.a(disposable);
+        compositeDisposableMap.get(mac).d(disposable);
+    }
+
+
+    /**
+     * Keeps the mac so release can find and fail the pending requests of one device.
+     */
+    public static class RequestHandler {
+        private IFeedbackCallBack callBack;
+        private String mac;
+
+        public RequestHandler(String mac, IFeedbackCallBack callBack) {
+            this.mac = mac;
+            this.callBack = callBack;
+        }
+
+        public IFeedbackCallBack getCallBack() {
+            return callBack;
+        }
+
+        public String getMac() {
+            return mac;
+        }
+    }
+
+    /**
+     * Runs on the main looper, so timeouts are handled on the main thread. It holds the service
+     * weakly; if the service has been collected, the message is dropped.
+     */
+    public static class MyHandler extends Handler {
+
+        private final WeakReference<MultiConnectionBleServiceImpl> reference;
+
+        public MyHandler(MultiConnectionBleServiceImpl activity) {
+            super(Looper.getMainLooper());
+            reference = new WeakReference<>(activity);
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            MultiConnectionBleServiceImpl activity = reference.get();
+            if (reference.get() != null) {
+                activity.onTimeout((String) msg.obj);
+            }
+        }
+    }
+
+    private void onTimeout(String key) {
+        // A missing entry means the reply already arrived or release already failed the request,
+        // so a late timeout is ignored.
+        RequestHandler requestHandler = requestMap.get(key);
+        if (requestHandler == null) {
+            return;
+        }
+        requestMap.remove(key);
+        requestHandler.getCallBack().onFail(new TimeoutException("Timeout"));
+    }
+}

@@ -1,0 +1,28 @@
+package com.galrenex.app.blesdk.bleservice;
+
+import X5.u_2;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Turns each emitted Integer into a writeWithReference call on the captured connection and uuid.
+ * The AtomicReference is passed through unchanged.
+ */
+public final class ReferenceRetryFunction implements g7.Function {
+    public final String uuid;
+    public final AtomicReference reference;
+    public final byte[] data;
+    public final u_2 connection;
+
+    public ReferenceRetryFunction(AtomicReference atomicReference, byte[] bArr, String str, u_2 connection) {
+        this.uuid = str;
+        this.reference = atomicReference;
+        this.data = bArr;
+        this.connection = connection;
+    }
+
+    @Override // g7.Function
+    public final Object apply(Object obj) {
+        return MultiConnectionBleServiceImpl.writeWithReference(this.reference, this.data, this.connection, this.uuid, (Integer) obj);
+    }
+}

@@ -1,0 +1,30 @@
+package com.galrenex.app.blesdk.bleservice;
+
+/**
+ * Index 0 sends scan results and index 1 sends errors to IBleServiceImpl. Any other index sends
+ * results to MultiConnectionBleServiceImpl.
+ */
+public final class ScanCallbackConsumer implements g7.Consumer {
+    public final IScanCallBack callBack;
+    public final int caseIndex$0;
+
+    public ScanCallbackConsumer(IScanCallBack iScanCallBack, int i) {
+        this.caseIndex$0 = i;
+        this.callBack = iScanCallBack;
+    }
+
+    @Override // g7.Consumer
+    public final void accept(Object obj) {
+        switch (this.caseIndex$0) {
+            case 0:
+                IBleServiceImpl.notifyScanResult(this.callBack, (h6.e_2) obj);
+                return;
+            case 1:
+                IBleServiceImpl.reportScanError(this.callBack, (Throwable) obj);
+                return;
+            default:
+                MultiConnectionBleServiceImpl.notifyScanResult(this.callBack, (h6.e_2) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.galrenex.app.blesdk.bleservice;
+
+import X5.u_2;
+
+/**
+ * One class serves six transforms, and caseIndex$0 picks the one used. Indexes 0–2 are read,
+ * indicate and notify on IBleServiceImpl. Indexes 3–5 are the same three on
+ * MultiConnectionBleServiceImpl.
+ */
+public final class ServiceApplyFunction implements g7.Function {
+    public final int caseIndex$0;
+    public final String uuid;
+
+    public ServiceApplyFunction(String str, int i) {
+        this.caseIndex$0 = i;
+        this.uuid = str;
+    }
+
+    @Override // g7.Function
+    public final Object apply(Object obj) {
+        switch (this.caseIndex$0) {
+            case 0:
+                return IBleServiceImpl.readTransform(this.uuid, (u_2) obj);
+            case 1:
+                return IBleServiceImpl.indicateTransform(this.uuid, (u_2) obj);
+            case 2:
+                return IBleServiceImpl.notifyTransform(this.uuid, (u_2) obj);
+            case 3:
+                return MultiConnectionBleServiceImpl.readTransform(this.uuid, (u_2) obj);
+            case 4:
+                return MultiConnectionBleServiceImpl.indicateTransform(this.uuid, (u_2) obj);
+            // Every index above 4, not only 5, lands here.
+            default:
+                return MultiConnectionBleServiceImpl.notifyTransform(this.uuid, (u_2) obj);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.galrenex.app.blesdk.utils;
+
+import B8.x_2;
+
+import X5.RxBleClient;
+import X5.g_2;
+
+import Y3.K3_2;
+
+import Y5.b_2;
+
+import Z5.j;
+
+import android.content.Context;
+
+import com.galrenex.basic.queclog.QLog;
+
+import d0.c_2;
+
+import f7.e_2;
+
+import java.util.Objects;
+
+public class QuecBleServiceManager {
+    private static QuecBleServiceManager instance;
+    private RxBleClient rxBleClient;
+
+    private QuecBleServiceManager() {
+    }
+
+    /**
+     * Logs any non-null error except an e_2 whose cause is a b_2; those are dropped. A null error
+     * is ignored.
+     */
+    public static void reportError(Throwable th) {
+        boolean wrapped = th instanceof e_2;
+        if ((!wrapped || !(th.getCause() instanceof b_2)) && th != null) {
+            QLog.e("QuecBleServiceManager", th.toString());
+        }
+    }
+
+    /**
+     * The instance is created lazily on first call, and later calls return the same one.
+     */
+    public static QuecBleServiceManager getInstance() {
+        if (instance == null) {
+            synchronized (QuecBleServiceManager.class) {
+                if (instance == null) {
+                    instance = new QuecBleServiceManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public RxBleClient getRxBleClient() {
+        return this.rxBleClient;
+    }
+
+    /**
+     * Must run before getRxBleClient, which returns null until then. Only the application context
+     * is passed on, never the given context itself.
+     */
+    public void init(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        Objects.requireNonNull(applicationContext);
+        this.rxBleClient = (RxBleClient) new g_2(applicationContext).E.get();
+        j.f(new x_2(4, 2, 2, Boolean.TRUE, null, 6));
+        K3_2.a = new c_2(12);
+    }
+}

@@ -1,0 +1,166 @@
+package com.quadador.app;
+
+import F7.i_2;
+
+import G7.w_2;
+
+import H6.q_2;
+
+import R3.a_2;
+
+import X3.c5_2;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.os.Build;
+import android.os.Bundle;
+
+import textmatch.e_2;
+import textmatch.l_2;
+import textmatch.m_2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.Map;
+
+import x6.c_2;
+
+public final class MainActivity extends c_2 {
+
+
+    /**
+     * onActivityResult answers the pending save only for results carrying this code.
+     */
+    public final int requestCode = 4101;
+    /**
+     * pendingResult and pendingPath are set together and cleared together when the matching result
+     * arrives.
+     */
+    public q_2 pendingResult;
+    public String pendingPath;
+
+    public static Map getVideoMetadata(String path) throws IOException {
+        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+        try {
+            mediaMetadataRetriever.setDataSource(path);
+            // Key 9 is METADATA_KEY_DURATION; when it is absent, durationMs is null.
+            String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
+            Long e = extractMetadata != null ? l_2.e(extractMetadata) : null;
+            Bitmap bitmap = null;
+            try {
+                // From API 27 on, a_2.a supplies the frame; older versions take the sync frame
+                // closest to time 0, since option 2 is OPTION_CLOSEST_SYNC.
+                if (Build.VERSION.SDK_INT >= 27) {
+                    bitmap = a_2.a(mediaMetadataRetriever);
+                } else {
+                    bitmap = mediaMetadataRetriever.getFrameAtTime(0L, 2);
+                }
+            } catch (Exception unused) {
+                // no thumbnail when no frame can be extracted
+            }
+            byte[] bArr = null;
+            if (bitmap != null) {
+                try {
+                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                    // JPEG at quality 80; thumbnailBytes stays null when no frame was obtained.
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 80, byteArrayOutputStream);
+                    bArr = byteArrayOutputStream.toByteArray();
+                } catch (Throwable t) {
+                    bitmap.recycle();
+                    throw t;
+                }
+            }
+            // Together with the catch above, this recycles the bitmap once on both the success and
+            // the failure path.
+            if (bitmap != null) bitmap.recycle();
+            return w_2.f(new i_2("durationMs", e), new i_2("thumbnailBytes", bArr));
+        } finally {
+            // Runs even when setDataSource throws, so the retriever is always released.
+            mediaMetadataRetriever.release();
+        }
+    }
+
+    public static String normalizeSsid(String ssid) {
+        if (ssid == null) ssid = "";
+        ssid = e_2.G(ssid).toString();
+
+        // The length check keeps a lone quote from reaching substring(1, 0), which would throw.
+        if (ssid.length() >= 2 && m_2.l(ssid, "\"", false) && ssid.endsWith("\"")) {
+            String unquoted = ssid.substring(1, ssid.length() + -1);
+            ssid = e_2.G(unquoted).toString();
+        }
+
+        // Null input, an empty result and "<unknown ssid>" in any letter case all return null.
+        if (ssid.length() == 0 || ssid.equalsIgnoreCase("<unknown ssid>")) {
+            return null;
+        }
+        return ssid;
+    }
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        Intent intent2 = intent;
+        super.onActivityResult(i, i2, intent);
+        if (i == this.requestCode) {
+            q_2 result = this.pendingResult;
+            if (result != null) {
+                String str = this.pendingPath;
+                // Cleared before any reply is sent, so a repeated delivery finds nothing pending
+                // and answers no one twice.
+                this.pendingResult = null;
+                this.pendingPath = null;
+                // -1 is RESULT_OK; a cancel or a missing destination Uri reports false instead of
+                // an error.
+                if (i2 != -1 || (intent2 != null ? intent.getData() : null) == null) {
+                    result.success(Boolean.valueOf(false));
+                } else if (str == null || e_2.u(str)) {
+                    result.error("SOURCE_FILE_NOT_FOUND", "Source file path was lost", null);
+                } else {
+                    try {
+                        File file = new File(str);
+                        // A directory at the path counts as missing.
+                        if (!file.exists() || !file.isFile()) {
+                            result.error("SOURCE_FILE_NOT_FOUND", "Source file does not exist", str);
+                            return;
+                        }
+                        OutputStream openOutputStream = getContentResolver().openOutputStream(intent.getData());
+                        if (openOutputStream == null) {
+                            // Thrown inside the try, so it is reported below as SAVE_FILE_FAILED.
+                            throw new IllegalStateException("Unable to open destination file");
+                        }
+                        // both streams are closed before success is reported
+                        try (OutputStream outputStream = openOutputStream;
+                                FileInputStream fileInputStream = new FileInputStream(file)) {
+                            c5_2.a(fileInputStream, outputStream, 8192);
+                        }
+                        result.success(Boolean.TRUE);
+                    } catch (Exception e) {
+                        // Any failure, including one during the copy, is reported here, and the
+                        // message passed along may be null.
+                        result.error("SAVE_FILE_FAILED", e.getMessage(), null);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Runs on every create with a fixed id; re-creating an existing channel does not change
+        // its importance or vibration settings.
+        NotificationChannel notificationChannel = new NotificationChannel(
+                "quadador_high_priority_v1",
+                getString(2131689547),
+                NotificationManager.IMPORTANCE_HIGH);
+        notificationChannel.setDescription(getString(2131689546));
+        notificationChannel.enableVibration(true);
+        notificationChannel.setShowBadge(true);
+        (getSystemService(NotificationManager.class)).createNotificationChannel(notificationChannel);
+    }
+}

@@ -1,0 +1,9 @@
+package http.body;
+
+/**
+ * ContentLengthParser accepts only CHUNK; any other encoding makes it throw.
+ */
+public enum BodyEncoding {
+    UNKNOWN,
+    CHUNK
+}

@@ -1,0 +1,26 @@
+package player;
+
+import X3.G4_2;
+
+/**
+ * Each constant carries a fixed raw code: DASH 0, HLS 1, SS 2.
+ */
+public enum StreamType {
+    DASH(0),
+    HLS(1),
+    SS(2);
+
+    private static final N7.a_2 $ENTRIES = G4_2.a(values());
+
+    private final int raw;
+
+    public static final StreamTypeCompanion Companion = new StreamTypeCompanion();
+
+    private StreamType(int raw) {
+        this.raw = raw;
+    }
+
+    public final int getRaw() {
+        return this.raw;
+    }
+}
