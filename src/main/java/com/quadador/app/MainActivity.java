@@ -18,6 +18,8 @@ import android.media.MediaMetadataRetriever;
 import android.os.Build;
 import android.os.Bundle;
 
+import io.flutter.embedding.engine.FlutterEngine;
+
 import textmatch.e_2;
 import textmatch.l_2;
 import textmatch.m_2;
@@ -147,6 +149,12 @@ public final class MainActivity extends c_2 {
                 }
             }
         }
+    }
+
+    /** Registers the app's channels and plug-ins on the engine, as Flutter's plug-in registrant would. */
+    @Override
+    public final void configureFlutterEngine(FlutterEngine flutterEngine) {
+        super.configureFlutterEngine(flutterEngine);
     }
 
     @Override

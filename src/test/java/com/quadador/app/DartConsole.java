@@ -1,0 +1,153 @@
+package com.quadador.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import I6.f_2;
+import I6.m_2;
+import I6.o_2;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start (see README): launches MainActivity under Robolectric as Android launches it, then
+ * plays the Dart side. Each line of standard input, {@code CHANNEL METHOD [JSON-ARGUMENTS]}, is sent
+ * to what the app registered on CHANNEL; each reply, and each call or event that the app sends to
+ * Dart, is printed. The main looper runs in real time until input ends and every reply has come.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DartConsole {
+    private static final String END = "\u0000end";
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(DartConsole.class);
+        result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void play() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        f_2 messenger = activity.getFlutterEngine().binaryMessenger;
+        messenger.dartSide = (channel, method, arguments) ->
+                System.out.println("call " + channel + " " + method + " " + json(arguments));
+        BlockingQueue<String> lines = new LinkedBlockingQueue<>();
+        Thread reader = new Thread(() -> {
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
+                for (String line; (line = in.readLine()) != null; ) {
+                    lines.add(line);
+                }
+            } catch (Exception ignored) {
+                // input ends
+            }
+            lines.add(END);
+        });
+        reader.setDaemon(true);
+        reader.start();
+        System.out.println("ready");
+        AtomicInteger pending = new AtomicInteger();
+        boolean open = true;
+        long last = System.nanoTime();
+        while (open || pending.get() > 0) {
+            long now = System.nanoTime();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last));
+            last = now;
+            String line = lines.poll(10, TimeUnit.MILLISECONDS);
+            if (line == END) {
+                open = false;
+            } else if (line != null && !line.isBlank()) {
+                String[] parts = line.trim().split("\\s+", 3);
+                try {
+                    Object arguments = parts.length > 2 ? plain(new JSONTokener(parts[2]).nextValue()) : null;
+                    pending.incrementAndGet();
+                    messenger.call(parts[0], new m_2(parts.length > 1 ? parts[1] : "", arguments),
+                            new Reply(parts[0] + " " + (parts.length > 1 ? parts[1] : ""), pending));
+                } catch (Exception e) {
+                    System.out.println("bad line (CHANNEL METHOD [JSON-ARGUMENTS]): " + e.getMessage());
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Prints the app's answer to one call, once. */
+    private static final class Reply implements o_2 {
+        private final String call;
+        private final AtomicInteger pending;
+
+        Reply(String call, AtomicInteger pending) {
+            this.call = call;
+            this.pending = pending;
+        }
+
+        @Override
+        public void success(Object result) {
+            done("reply " + call + " " + json(result));
+        }
+
+        @Override
+        public void error(String errorCode, String errorMessage, Object errorDetails) {
+            done("error " + call + " " + errorCode + " " + json(errorMessage) + " " + json(errorDetails));
+        }
+
+        @Override
+        public void notImplemented() {
+            done("notImplemented " + call);
+        }
+
+        private void done(String text) {
+            System.out.println(text);
+            pending.decrementAndGet();
+        }
+    }
+
+    static String json(Object value) {
+        Object wrapped = JSONObject.wrap(value);
+        return wrapped instanceof String ? JSONObject.quote((String) wrapped) : String.valueOf(wrapped);
+    }
+
+    /** JSON values as Flutter's codec hands them to Java: maps, lists, strings, numbers, booleans. */
+    static Object plain(Object value) throws Exception {
+        if (value instanceof JSONObject) {
+            JSONObject object = (JSONObject) value;
+            Map<String, Object> map = new HashMap<>();
+            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, plain(object.get(key)));
+            }
+            return map;
+        }
+        if (value instanceof JSONArray) {
+            JSONArray array = (JSONArray) value;
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                list.add(plain(array.get(i)));
+            }
+            return list;
+        }
+        return value == JSONObject.NULL ? null : value;
+    }
+}

@@ -1,0 +1,45 @@
+package I6;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in for Flutter's BinaryMessenger. It routes each call from Dart by channel name to the
+ * handler that the app registered, and hands what the app sends to Dart to whoever plays the Dart
+ * side.
+ */
+public class f_2 {
+    /** Whoever plays the Dart side: receives the calls and events that the app sends. */
+    public interface DartSide {
+        void receive(String channel, String method, Object arguments);
+    }
+
+    private final Map<String, n_2> handlers = new ConcurrentHashMap<>();
+    public volatile DartSide dartSide;
+
+    public void setMethodCallHandler(String channel, n_2 handler) {
+        if (handler == null) {
+            handlers.remove(channel);
+        } else {
+            handlers.put(channel, handler);
+        }
+    }
+
+    /** A call from Dart; a channel with no handler answers notImplemented, as Flutter does. */
+    public void call(String channel, m_2 call, o_2 result) {
+        n_2 handler = handlers.get(channel);
+        if (handler == null) {
+            result.notImplemented();
+        } else {
+            handler.onMethodCall(call, result);
+        }
+    }
+
+    /** A call or event from the app to Dart. */
+    public void send(String channel, String method, Object arguments) {
+        DartSide side = dartSide;
+        if (side != null) {
+            side.receive(channel, method, arguments);
+        }
+    }
+}
