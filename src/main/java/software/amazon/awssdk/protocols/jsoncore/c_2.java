@@ -1,5 +1,6 @@
 package software.amazon.awssdk.protocols.jsoncore;
 
+import java.io.IOException;
 import software.amazon.awssdk.thirdparty.jackson.core.JsonGenerator;
 import software.amazon.awssdk.utils.FunctionalUtils;
 
@@ -17,7 +18,7 @@ public final class c_2 implements FunctionalUtils.UnsafeRunnable {
     }
 
     @Override
-    public final void run() {
+    public final void run() throws IOException {
         // Kind 0 ends an object, 1 starts one, 2 starts an array and 3 writes null. Every other
         // value ends an array, so starts and ends must be paired by the caller.
         switch (this.f) {

@@ -7,11 +7,11 @@ import java.util.function.BiConsumer;
  * Sets one property on one of several builder types. The selector decides both which builder class
  * t must be and which type u must be.
  */
-public final class ModelBuilderSetter implements BiConsumer {
+public final class ModelBuilderSetter2 implements BiConsumer {
     // Picks the builder property that is set.
     public final int selector;
 
-    public ModelBuilderSetter(int selector) {
+    public ModelBuilderSetter2(int selector) {
         this.selector = selector;
     }
 
