@@ -15,12 +15,12 @@ import strutil.StringJoin;
 public final class QuecAppFileDir {
 
     public static final QuecAppFileDir INSTANCE = new QuecAppFileDir();
-    private static final String APP_BASE_CACHE_PAHT;
+    public static final String APP_BASE_CACHE_PAHT;
     private static final String DOWNLOAD_CACHE_PATH;
     private static final String EXTERNAL_IMAGE_PATH;
     private static final String IMAGE_PATH;
     private static final String LOG_CACHE_PATH;
-    private static final String PANEL_DOWNLOAD_CACHE_PATH;
+    public static final String PANEL_DOWNLOAD_CACHE_PATH;
     private static final String PANEL_LANGUAGE_CACHE_PATH;
     private static final String SYSTEM_IMAGE_PATH;
 

@@ -158,10 +158,10 @@ public class QuecCommonModel {
         getJsonArray();
 
         if (mJson != null) {
-            mJsonArray.elements.add(mJson);
+            mJsonArray.add(mJson);
         }else {
             JsonElement element = mJsonObject == null ? JsonNull.INSTANCE : mJsonObject;
-            mJsonArray.elements.add(element);
+            mJsonArray.add(element);
         }
 
         return mJsonArray;

@@ -234,7 +234,7 @@ public final class QuecGsonUtil {
             if (!(element instanceof m_2)) {
                 throw new IllegalStateException("Not a JSON Array: " + element);
             }
-            Iterator iterator = ((m_2) element).f.iterator();
+            Iterator iterator = ((m_2) element).iterator();
 
             while (iterator.hasNext()) {
                 n_2 item = (n_2) iterator.next();
@@ -247,14 +247,9 @@ public final class QuecGsonUtil {
                     value = null;
                 } else {
                     // read the array element back through a tree reader
-                    B5.h_2 jsonTreeReader = new B5.h_2(B5.h_2.D0);
                     // Each element gets a new tree reader whose stacks start with a capacity of
                     // 32.
-                    jsonTreeReader.z0 = new Object[32];
-                    jsonTreeReader.A0 = 0;
-                    jsonTreeReader.B0 = new String[32];
-                    jsonTreeReader.C0 = new int[32];
-                    jsonTreeReader.h0(item);
+                    B5.h_2 jsonTreeReader = new B5.h_2(item);
                     value = gson.b(jsonTreeReader, typeToken);
                 }
 
