@@ -9,9 +9,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * side.
  */
 public class f_2 {
-    /** Whoever plays the Dart side: receives the calls and events that the app sends. */
+    /** Whoever plays the Dart side: receives the calls and events that the app sends, and answers. */
     public interface DartSide {
-        void receive(String channel, String method, Object arguments);
+        Object receive(String channel, String method, Object arguments);
     }
 
     private final Map<String, n_2> handlers = new ConcurrentHashMap<>();
@@ -35,11 +35,18 @@ public class f_2 {
         }
     }
 
-    /** A call or event from the app to Dart. */
-    public void send(String channel, String method, Object arguments) {
+    /** A call or event from the app to Dart; Dart's answer goes to reply, which may be null. */
+    public void send(String channel, String method, Object arguments, H6.q_2 reply) {
         DartSide side = dartSide;
-        if (side != null) {
-            side.receive(channel, method, arguments);
+        if (side == null) {
+            if (reply != null) {
+                reply.notImplemented();
+            }
+            return;
+        }
+        Object answer = side.receive(channel, method, arguments);
+        if (reply != null) {
+            reply.success(answer);
         }
     }
 }

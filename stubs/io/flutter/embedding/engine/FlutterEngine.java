@@ -1,6 +1,33 @@
 package io.flutter.embedding.engine;
 
-/** Stand-in for Flutter's engine: no Dart VM, only the messenger that the channels use. */
+import android.content.Context;
+
+import plugins.FlutterPlugin;
+import plugins.FlutterPluginBinding;
+
+/** Stand-in for Flutter's engine: no Dart VM, only the messenger that channels and plug-ins use. */
 public class FlutterEngine {
     public final I6.f_2 binaryMessenger = new I6.f_2();
+    private final Plugins plugins;
+
+    public FlutterEngine(Context context) {
+        plugins = new Plugins(context.getApplicationContext());
+    }
+
+    public Plugins getPlugins() {
+        return plugins;
+    }
+
+    /** The engine's plug-ins: adding one attaches it to the engine. */
+    public final class Plugins {
+        private final Context applicationContext;
+
+        Plugins(Context applicationContext) {
+            this.applicationContext = applicationContext;
+        }
+
+        public void add(FlutterPlugin plugin) {
+            plugin.onAttachedToEngine(new FlutterPluginBinding(applicationContext, binaryMessenger));
+        }
+    }
 }

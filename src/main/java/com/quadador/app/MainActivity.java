@@ -18,6 +18,8 @@ import android.media.MediaMetadataRetriever;
 import android.os.Build;
 import android.os.Bundle;
 
+import com.galrenex.flutter.quec_custom_ble_channel_plugin.QuecCustomBleChannelPlugin;
+
 import io.flutter.embedding.engine.FlutterEngine;
 
 import textmatch.e_2;
@@ -155,6 +157,7 @@ public final class MainActivity extends c_2 {
     @Override
     public final void configureFlutterEngine(FlutterEngine flutterEngine) {
         super.configureFlutterEngine(flutterEngine);
+        flutterEngine.getPlugins().add(new QuecCustomBleChannelPlugin());
     }
 
     @Override

@@ -2,16 +2,14 @@ package com.quadador.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.bluetooth.BluetoothAdapter;
 
-import I6.f_2;
 import I6.m_2;
 import I6.o_2;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -29,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -50,10 +47,15 @@ public class DartConsole {
 
     @Test
     public void play() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        f_2 messenger = activity.getFlutterEngine().binaryMessenger;
-        messenger.dartSide = (channel, method, arguments) ->
-                System.out.println("call " + channel + " " + method + " " + json(arguments));
+        AppHarness app = new AppHarness();
+        // The phone's Bluetooth is on unless the setting bluetooth=off says otherwise.
+        boolean bluetooth = !"off".equals(System.getProperty("bluetooth"));
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setState(bluetooth ? BluetoothAdapter.STATE_ON : BluetoothAdapter.STATE_OFF);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(bluetooth);
+        app.messenger.dartSide = (channel, method, arguments) -> {
+            System.out.println("call " + channel + " " + method + " " + json(arguments));
+            return null;
+        };
         BlockingQueue<String> lines = new LinkedBlockingQueue<>();
         Thread reader = new Thread(() -> {
             try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
@@ -70,11 +72,8 @@ public class DartConsole {
         System.out.println("ready");
         AtomicInteger pending = new AtomicInteger();
         boolean open = true;
-        long last = System.nanoTime();
         while (open || pending.get() > 0) {
-            long now = System.nanoTime();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last));
-            last = now;
+            app.tick();
             String line = lines.poll(10, TimeUnit.MILLISECONDS);
             if (line == END) {
                 open = false;
@@ -83,14 +82,14 @@ public class DartConsole {
                 try {
                     Object arguments = parts.length > 2 ? plain(new JSONTokener(parts[2]).nextValue()) : null;
                     pending.incrementAndGet();
-                    messenger.call(parts[0], new m_2(parts.length > 1 ? parts[1] : "", arguments),
+                    app.messenger.call(parts[0], new m_2(parts.length > 1 ? parts[1] : "", arguments),
                             new Reply(parts[0] + " " + (parts.length > 1 ? parts[1] : ""), pending));
                 } catch (Exception e) {
                     System.out.println("bad line (CHANNEL METHOD [JSON-ARGUMENTS]): " + e.getMessage());
                 }
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        app.tick();
     }
 
     /** Prints the app's answer to one call, once. */

@@ -21,9 +21,9 @@ public final class ByteArrayApplyFunction implements g7.Function {
     public final Object apply(Object obj) {
         switch (this.caseIndex$0) {
             case 0:
-                return IBleServiceImpl.writeTransform(this.uuid, this.data, (u_2) obj);
+                return IBleServiceImpl.writeCharacteristic(this.uuid, this.data, (u_2) obj);
             default:
-                return MultiConnectionBleServiceImpl.writeTransform(this.uuid, this.data, (u_2) obj);
+                return MultiConnectionBleServiceImpl.writeCharacteristic(this.uuid, this.data, (u_2) obj);
         }
     }
 }

@@ -17,36 +17,36 @@ public final class FeedbackCallbackConsumer implements g7.Consumer {
     public final void accept(Object obj) {
         switch (this.caseIndex$0) {
             case 0:
-                IBleServiceImpl.reportWriteData(this.callBack, (byte[]) obj);
+                IBleServiceImpl.onWriteData(this.callBack, (byte[]) obj);
                 return;
             case 1:
-                IBleServiceImpl.reportWriteError(this.callBack, (Throwable) obj);
+                IBleServiceImpl.onWriteFailed(this.callBack, (Throwable) obj);
                 return;
             case 2:
-                IBleServiceImpl.reportReadData(this.callBack, (byte[]) obj);
+                IBleServiceImpl.onReadData(this.callBack, (byte[]) obj);
                 return;
             case 3:
-                IBleServiceImpl.reportNotifyData(this.callBack, (byte[]) obj);
+                IBleServiceImpl.onNotifyData(this.callBack, (byte[]) obj);
                 return;
             case 4:
-                IBleServiceImpl.reportReadError(this.callBack, (Throwable) obj);
+                IBleServiceImpl.onReadFailed(this.callBack, (Throwable) obj);
                 return;
             case 5:
-                IBleServiceImpl.reportNotifyError(this.callBack, (Throwable) obj);
+                IBleServiceImpl.onNotifyFailed(this.callBack, (Throwable) obj);
                 return;
             case 6:
-                IBleServiceImpl.reportIndicateData(this.callBack, (byte[]) obj);
+                IBleServiceImpl.onIndicateData(this.callBack, (byte[]) obj);
                 return;
             case 7:
-                IBleServiceImpl.reportIndicateError(this.callBack, (Throwable) obj);
+                IBleServiceImpl.onIndicateFailed(this.callBack, (Throwable) obj);
                 return;
-            // Cases 8, 9, 11 and 12 route to MultiConnectionBleServiceImpl. Cases 0–7 route to
-            // IBleServiceImpl.
+            // Cases 8 and 9 route to MultiConnectionBleServiceImpl, and cases 11 and 12 call the
+            // callback directly, as its write does. Cases 0–7 route to IBleServiceImpl.
             case 8:
-                MultiConnectionBleServiceImpl.reportReadData(this.callBack, (byte[]) obj);
+                MultiConnectionBleServiceImpl.deliverReadData(this.callBack, (byte[]) obj);
                 return;
             case 9:
-                MultiConnectionBleServiceImpl.reportReadError(this.callBack, (Throwable) obj);
+                MultiConnectionBleServiceImpl.deliverReadFail(this.callBack, (Throwable) obj);
                 return;
             // Case 10 and the default case call the callback directly, bypassing both service
             // classes.
@@ -54,10 +54,10 @@ public final class FeedbackCallbackConsumer implements g7.Consumer {
                 this.callBack.receiveData((byte[]) obj);
                 return;
             case 11:
-                MultiConnectionBleServiceImpl.reportWriteData(this.callBack, (byte[]) obj);
+                this.callBack.receiveData((byte[]) obj);
                 return;
             case 12:
-                MultiConnectionBleServiceImpl.reportWriteError(this.callBack, (Throwable) obj);
+                this.callBack.onFail((Throwable) obj);
                 return;
             // Every index above 12 ends here and expects a Throwable.
             default:

@@ -17,10 +17,10 @@ public final class FindServiceConsumer implements g7.Consumer {
     public final void accept(Object obj) {
         switch (this.caseIndex$0) {
             case 0:
-                IBleServiceImpl.reportFindServiceError(this.callBack, (Throwable) obj);
+                IBleServiceImpl.onFindServiceFailed(this.callBack, (Throwable) obj);
                 return;
             default:
-                MultiConnectionBleServiceImpl.reportFindServiceError(this.callBack, (Throwable) obj);
+                MultiConnectionBleServiceImpl.reportFindServiceFail(this.callBack, (Throwable) obj);
                 return;
         }
     }

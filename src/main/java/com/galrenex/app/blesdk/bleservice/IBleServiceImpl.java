@@ -208,8 +208,8 @@ public class IBleServiceImpl implements IBleService {
         // NullPointerException here, before anything is subscribed.
         Objects.requireNonNull(callback);
         k7.g_2 mtuObserver = new k7.g_2(
-                mtu -> callback.callBack((Integer) mtu),
-                throwable -> callback.callBack(160)
+                mtu -> callback.onSuccess((Integer) mtu),
+                throwable -> callback.onFailed((Throwable) throwable)
         );
         mtuObservable.a(mtuObserver);
         servicesDisposable.d(mtuObserver);
@@ -652,7 +652,7 @@ public class IBleServiceImpl implements IBleService {
         iBleCallBack.onFail(throwable);
     }
 
-    private static s_2 readCharacteristic(String uuidText, u_2 connection) {
+    static s_2 readCharacteristic(String uuidText, u_2 connection) {
         UUID uuid = UUID.fromString(uuidText);
         y_2 connectionImpl = (y_2) connection;
         c7.q_2 servicesSingle = connectionImpl.a();
@@ -662,7 +662,7 @@ public class IBleServiceImpl implements IBleService {
         return new q7.g_2(characteristicSingle, readOperation, 0);
     }
 
-    private static s_2 writeCharacteristic(String uuidText, byte[] bytes, u_2 connection) {
+    static s_2 writeCharacteristic(String uuidText, byte[] bytes, u_2 connection) {
         UUID uuid = UUID.fromString(uuidText);
         y_2 connectionImpl = (y_2) connection;
         c7.q_2 servicesSingle = connectionImpl.a();
@@ -672,7 +672,7 @@ public class IBleServiceImpl implements IBleService {
         return new q7.g_2(characteristicSingle, writeOperation, 0);
     }
 
-    private static i_2 setupNotification(String uuidText, u_2 connection) {
+    static i_2 setupNotification(String uuidText, u_2 connection) {
         UUID uuid = UUID.fromString(uuidText);
         y_2 connectionImpl = (y_2) connection;
         l_2 mode = l_2.DEFAULT;
@@ -683,7 +683,7 @@ public class IBleServiceImpl implements IBleService {
         return new S5.b_2(2, characteristicSingle, setupOperation);
     }
 
-    private static i_2 setupIndication(String uuidText, u_2 connection) {
+    static i_2 setupIndication(String uuidText, u_2 connection) {
         UUID uuid = UUID.fromString(uuidText);
         y_2 connectionImpl = (y_2) connection;
         l_2 mode = l_2.DEFAULT;
@@ -695,41 +695,41 @@ public class IBleServiceImpl implements IBleService {
         return new S5.b_2(2, characteristicSingle, setupOperation);
     }
 
-    private static void onReadData(IFeedbackCallBack iFeedbackCallBack, byte[] result) {
+    static void onReadData(IFeedbackCallBack iFeedbackCallBack, byte[] result) {
         iFeedbackCallBack.receiveData(result);
     }
 
-    private static void onReadFailed(IFeedbackCallBack iFeedbackCallBack, Throwable throwable) {
+    static void onReadFailed(IFeedbackCallBack iFeedbackCallBack, Throwable throwable) {
         iFeedbackCallBack.onFail(throwable);
     }
 
-    private static void onWriteData(IFeedbackCallBack iFeedbackCallBack, byte[] result) {
+    static void onWriteData(IFeedbackCallBack iFeedbackCallBack, byte[] result) {
         iFeedbackCallBack.receiveData(result);
     }
 
-    private static void onWriteFailed(IFeedbackCallBack iFeedbackCallBack, Throwable throwable) {
-        iFeedbackCallBack.onFail(throwable);
-    }
-
-
-    private static void onNotifyData(IFeedbackCallBack iFeedbackCallBack, byte[] result) {
-        iFeedbackCallBack.receiveData(result);
-    }
-
-    private static void onNotifyFailed(IFeedbackCallBack iFeedbackCallBack, Throwable throwable) {
-        iFeedbackCallBack.onFail(throwable);
-    }
-
-    private static void onIndicateData(IFeedbackCallBack iFeedbackCallBack, byte[] result) {
-        iFeedbackCallBack.receiveData(result);
-    }
-
-    private static void onIndicateFailed(IFeedbackCallBack iFeedbackCallBack, Throwable throwable) {
+    static void onWriteFailed(IFeedbackCallBack iFeedbackCallBack, Throwable throwable) {
         iFeedbackCallBack.onFail(throwable);
     }
 
 
-    private static void onFindServiceFailed(IFindServiceCallBack findServiceCallBack, Throwable throwable) {
+    static void onNotifyData(IFeedbackCallBack iFeedbackCallBack, byte[] result) {
+        iFeedbackCallBack.receiveData(result);
+    }
+
+    static void onNotifyFailed(IFeedbackCallBack iFeedbackCallBack, Throwable throwable) {
+        iFeedbackCallBack.onFail(throwable);
+    }
+
+    static void onIndicateData(IFeedbackCallBack iFeedbackCallBack, byte[] result) {
+        iFeedbackCallBack.receiveData(result);
+    }
+
+    static void onIndicateFailed(IFeedbackCallBack iFeedbackCallBack, Throwable throwable) {
+        iFeedbackCallBack.onFail(throwable);
+    }
+
+
+    static void onFindServiceFailed(IFindServiceCallBack findServiceCallBack, Throwable throwable) {
         findServiceCallBack.onFail(throwable);
     }
 
@@ -755,11 +755,11 @@ public class IBleServiceImpl implements IBleService {
         }
     }
 
-    private static void onScanFailed(IScanCallBack iScanCallBack, Throwable throwable) {
+    static void onScanFailed(IScanCallBack iScanCallBack, Throwable throwable) {
         iScanCallBack.onFail(throwable);
     }
 
-    private static void handleScanResult(IScanCallBack iScanCallBack, h6.e_2 result) {
+    static void handleScanResult(IScanCallBack iScanCallBack, h6.e_2 result) {
         v_2 device = result.a;
         byte[] value = ParseDataUtil.getByte(result.e.getBytes());
         // Results for which ParseDataUtil.getByte returns null are dropped without a callback.

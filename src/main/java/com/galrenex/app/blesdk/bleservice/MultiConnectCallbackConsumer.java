@@ -3,8 +3,8 @@ package com.galrenex.app.blesdk.bleservice;
 import X5.u_2;
 
 /**
- * Index 0 reports a successful connection with the u_2 object, and any other index reports a
- * Throwable. Both paths also pass mac and serviceUuid.
+ * Index 0 reports a successful connection, and any other index reports a Throwable. Both paths
+ * pass mac and serviceUuid.
  */
 public final class MultiConnectCallbackConsumer implements g7.Consumer {
     public final String mac;
@@ -23,10 +23,10 @@ public final class MultiConnectCallbackConsumer implements g7.Consumer {
     public final void accept(Object obj) {
         switch (this.caseIndex$0) {
             case 0:
-                MultiConnectionBleServiceImpl.reportConnected(this.callBack, this.mac, this.serviceUuid, (u_2) obj);
+                this.callBack.onConnect(this.mac, this.serviceUuid);
                 return;
             default:
-                MultiConnectionBleServiceImpl.reportConnectError(this.callBack, this.mac, this.serviceUuid, (Throwable) obj);
+                this.callBack.onFail(this.mac, this.serviceUuid, (Throwable) obj);
                 return;
         }
     }

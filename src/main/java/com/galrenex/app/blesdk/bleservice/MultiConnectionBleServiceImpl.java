@@ -349,7 +349,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
      * Results without a uuidStr are dropped. With isFilterScanResultName set, only results whose
      * uuidStr starts with "QUEC" are reported.
      */
-    private static void handleScanResult(IScanCallBack scanCallBack, h6.e_2 scanResultEvent) {
+    static void handleScanResult(IScanCallBack scanCallBack, h6.e_2 scanResultEvent) {
         v_2 bluetoothDevice = scanResultEvent.a;
         h6.d_2 scanRecord = scanResultEvent.e;
         byte[] broadData = ParseDataUtil.getByte(scanRecord.getBytes());
@@ -513,7 +513,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         }
     }
 
-    private static void reportFindServiceFail(IFindServiceCallBack iFindServiceCallBack, Throwable throwable) {
+    static void reportFindServiceFail(IFindServiceCallBack iFindServiceCallBack, Throwable throwable) {
         iFindServiceCallBack.onFail(throwable);
     }
 
@@ -626,7 +626,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         throwable.printStackTrace();
     }
 
-    private static s_2 readCharacteristic(String uuid, u_2 connectionContext) {
+    static s_2 readCharacteristic(String uuid, u_2 connectionContext) {
         // UUID.fromString throws IllegalArgumentException for a malformed uuid.
         UUID characteristicUuid = UUID.fromString(uuid);
         y_2 connection = (y_2) connectionContext;
@@ -635,11 +635,11 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         return new q7.g_2(characteristic, new b6.g_2(connection, 2), 0);
     }
 
-    private static void deliverReadData(IFeedbackCallBack feedbackCallBack, byte[] bytes) {
+    static void deliverReadData(IFeedbackCallBack feedbackCallBack, byte[] bytes) {
         feedbackCallBack.receiveData(bytes);
     }
 
-    private static void deliverReadFail(IFeedbackCallBack feedbackCallBack, Throwable throwable) {
+    static void deliverReadFail(IFeedbackCallBack feedbackCallBack, Throwable throwable) {
         feedbackCallBack.onFail(throwable);
     }
 
@@ -708,7 +708,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
     }
 
 
-    private static s_2 writeCharacteristic(String uuid, byte[] subBytes, u_2 connectionContext) {
+    static s_2 writeCharacteristic(String uuid, byte[] subBytes, u_2 connectionContext) {
         UUID characteristicUuid = UUID.fromString(uuid);
         y_2 connection = (y_2) connectionContext;
         c7.q_2 services = connection.a();
@@ -716,7 +716,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         return new q7.g_2(characteristic, new x_2(connection, subBytes, 2), 0);
     }
 
-    private static s_2 writeNextChunk(AtomicReference writeNote, byte[] bytes, u_2 connectionContext, String uuid, Integer index) {
+    static s_2 writeNextChunk(AtomicReference writeNote, byte[] bytes, u_2 connectionContext, String uuid, Integer index) {
         // Example with mtu 20 and 45 bytes: the chunks cover 0–20, 20–40 and 40–45, and writeNote
         // moves to 20, 40, then 45.
         int end = Math.min((Integer) writeNote.get() + QuecBleChannelConfig.mtu, bytes.length);
@@ -786,7 +786,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         return 0;
     }
 
-    private static i_2 setupNotification(String uuid, u_2 connectionContext) {
+    static i_2 setupNotification(String uuid, u_2 connectionContext) {
         UUID characteristicUuid = UUID.fromString(uuid);
         y_2 connection = (y_2) connectionContext;
         l_2 setupMode = l_2.DEFAULT;
@@ -796,7 +796,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         return new S5.b_2(2, characteristic, setupFunction);
     }
 
-    private static i_2 setupIndication(String mac, u_2 connectionContext) {
+    static i_2 setupIndication(String mac, u_2 connectionContext) {
         UUID characteristicUuid = UUID.fromString(mac);
         y_2 connection = (y_2) connectionContext;
         l_2 setupMode = l_2.DEFAULT;
@@ -897,8 +897,8 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         };
         c7.g_2 mtuResult = new H_2(connections, mtuRequest, 0)
                 .j(d7.b_2.a());
-        k7.g_2 disposable = new k7.g_2(c -> requestMtuCallback.onMtuChanged((Integer) c),
-                t -> requestMtuCallback.onError((Throwable) t));
+        k7.g_2 disposable = new k7.g_2(c -> requestMtuCallback.onSuccess((Integer) c),
+                t -> requestMtuCallback.onFailed((Throwable) t));
         mtuResult.a(disposable);
         compositeDisposableMap.get(mac).d(disposable);
     }

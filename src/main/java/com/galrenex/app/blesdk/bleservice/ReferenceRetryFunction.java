@@ -23,6 +23,6 @@ public final class ReferenceRetryFunction implements g7.Function {
 
     @Override // g7.Function
     public final Object apply(Object obj) {
-        return MultiConnectionBleServiceImpl.writeWithReference(this.reference, this.data, this.connection, this.uuid, (Integer) obj);
+        return MultiConnectionBleServiceImpl.writeNextChunk(this.reference, this.data, this.connection, this.uuid, (Integer) obj);
     }
 }

@@ -17,13 +17,13 @@ public final class ScanCallbackConsumer implements g7.Consumer {
     public final void accept(Object obj) {
         switch (this.caseIndex$0) {
             case 0:
-                IBleServiceImpl.notifyScanResult(this.callBack, (h6.e_2) obj);
+                IBleServiceImpl.handleScanResult(this.callBack, (h6.e_2) obj);
                 return;
             case 1:
-                IBleServiceImpl.reportScanError(this.callBack, (Throwable) obj);
+                IBleServiceImpl.onScanFailed(this.callBack, (Throwable) obj);
                 return;
             default:
-                MultiConnectionBleServiceImpl.notifyScanResult(this.callBack, (h6.e_2) obj);
+                MultiConnectionBleServiceImpl.handleScanResult(this.callBack, (h6.e_2) obj);
                 return;
         }
     }

@@ -20,18 +20,18 @@ public final class ServiceApplyFunction implements g7.Function {
     public final Object apply(Object obj) {
         switch (this.caseIndex$0) {
             case 0:
-                return IBleServiceImpl.readTransform(this.uuid, (u_2) obj);
+                return IBleServiceImpl.readCharacteristic(this.uuid, (u_2) obj);
             case 1:
-                return IBleServiceImpl.indicateTransform(this.uuid, (u_2) obj);
+                return IBleServiceImpl.setupIndication(this.uuid, (u_2) obj);
             case 2:
-                return IBleServiceImpl.notifyTransform(this.uuid, (u_2) obj);
+                return IBleServiceImpl.setupNotification(this.uuid, (u_2) obj);
             case 3:
-                return MultiConnectionBleServiceImpl.readTransform(this.uuid, (u_2) obj);
+                return MultiConnectionBleServiceImpl.readCharacteristic(this.uuid, (u_2) obj);
             case 4:
-                return MultiConnectionBleServiceImpl.indicateTransform(this.uuid, (u_2) obj);
+                return MultiConnectionBleServiceImpl.setupIndication(this.uuid, (u_2) obj);
             // Every index above 4, not only 5, lands here.
             default:
-                return MultiConnectionBleServiceImpl.notifyTransform(this.uuid, (u_2) obj);
+                return MultiConnectionBleServiceImpl.setupNotification(this.uuid, (u_2) obj);
         }
     }
 }

@@ -60,22 +60,22 @@ object QuecScope {
     fun safeLaunch(
         context: CoroutineContext = EmptyCoroutineContext,
         start: CoroutineStart = CoroutineStart.DEFAULT,
-        onFail: ((Exception) -> Unit)? = null,
-        onFinally: (() -> Unit)? = null,
+        onError: ((Exception) -> Unit)? = null,
+        onReturn: (() -> Unit)? = null,
         block: suspend CoroutineScope.() -> Unit
     ) {
         launch(context, start, {
             try {
                 block()
             } catch (e: Exception) {
-                if (onFail != null) {
-                    onFail(e)
+                if (onError != null) {
+                    onError(e)
                 } else {
                     QLog.e("QuecTravelScope", e)
                 }
             }
             withContext(Dispatchers.Main) {
-                onFinally?.invoke()
+                onReturn?.invoke()
             }
         })
     }

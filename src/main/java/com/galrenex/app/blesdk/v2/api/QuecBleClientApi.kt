@@ -18,7 +18,7 @@ interface QuecBleClientApi {
     /**
      * 获取当前对接的 device id
      */
-    fun getDeviceId(): String
+    val deviceId: String
 
     /**
      * 手动断开设备连接
@@ -33,12 +33,12 @@ interface QuecBleClientApi {
     /**
      * 是否连接到设备
      */
-    fun isConnect(): Boolean
+    val isConnect: Boolean
 
     /**
      * 更新设备信息
      */
-    fun updateInfo(info: QuecBleClientInfo?)
+    fun updateInfo(info: QuecBleClientInfo)
 
     /**
      * 此类不再使用时，调用此函数销毁
@@ -50,14 +50,14 @@ interface QuecBleClientApi {
      * @param dk 此处为16进制字符串
      * @param pk 此处为16进制字符串
      */
-    fun setEncryptInfo(pk: String, dk: String)
+    fun setEncryptInfo(pk: String?, dk: String?)
 
     /**
      * 设置加密信息
      * @param dk 此处为16进制字符串
      * @param pk 配置文件中的 共享秘钥字段（不需要转换或其它处理）。
      */
-    fun setEncryptInfo(pk: ByteArray, dk: String)
+    fun setEncryptInfo(pk: ByteArray?, dk: String?)
 
     /**
      * 回调方式发送数据

@@ -1,12 +1,11 @@
 package com.galrenex.app.blesdk.v2.api
 
-import U7.l_2
-import U7.q_2
-
 import android.content.Context
 
 import com.galrenex.app.blesdk.v2.entry.QuecBleDevice
 import com.galrenex.basic.common.entity.QuecDisposable
+import com.galrenex.basic.common.utils.ttlv.model.QuecTtlvCommandModel
+import com.galrenex.basic.common.utils.ttlv.model.QuecTtlvTransparentModel
 
 /**
  * The file and travel file clients are built from a client returned by createBleClient. pairDevice
@@ -65,7 +64,7 @@ interface QuecBleManagerApi {
      * @param filter 可选参数
      * @param macPrefix 可选参数，mac地址前缀
      */
-    fun scanDevice(scanCallback: l_2, resultCallback: l_2? = null, filter: String? = null, macPrefix: String? = null)
+    fun scanDevice(scanCallback: (QuecBleDevice) -> Unit, resultCallback: ((Throwable) -> Unit)? = null, filter: String? = null, macPrefix: String? = null)
 
     /**
      * 停止扫描蓝牙设备
@@ -87,20 +86,20 @@ interface QuecBleManagerApi {
     /**
      * 检查蓝牙的初始化状态
      */
-    fun checkBluetoothState(callback: l_2)
+    fun checkBluetoothState(callback: (Boolean) -> Unit)
 
     /**
      * 注册设备连接状态监听器
      */
-    fun addDeviceConnectStatusListener(l: q_2): QuecDisposable
+    fun addDeviceConnectStatusListener(l: (String, String, Boolean) -> Unit): QuecDisposable
 
     /**
      * 添加设备上报的数据监听
      */
-    fun addDeviceReportListener(l: q_2): QuecDisposable
+    fun addDeviceReportListener(l: (String, String, QuecTtlvCommandModel) -> Unit): QuecDisposable
 
     /**
      * 添加设备上报的透传数据监听
      */
-    fun addDeviceReportTransparentListener(l: q_2): QuecDisposable
+    fun addDeviceReportTransparentListener(l: (String, String, QuecTtlvTransparentModel) -> Unit): QuecDisposable
 }

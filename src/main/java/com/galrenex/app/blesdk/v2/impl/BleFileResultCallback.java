@@ -24,16 +24,16 @@ public final class BleFileResultCallback implements QuecCallback, QuecSimpleCall
         // receiveDataCallback, so unknown codes are still delivered.
         switch (type) {
             case 0:
-                QuecBleFileClient.startSendFileCallback(this.client, quecResult);
+                this.client.startSendFileCallback(quecResult);
                 return;
             case 1:
-                QuecBleFileClient.stopCallback(this.client, quecResult);
+                this.client.stopCallback(quecResult);
                 return;
             case 2:
-                QuecBleFileClient.notifyUpdateCallback(this.client, quecResult);
+                this.client.notifyUpdateCallback(quecResult);
                 return;
             default:
-                QuecBleFileClient.receiveDataCallback(this.client, quecResult);
+                this.client.receiveDataCallback(quecResult);
                 return;
         }
     }

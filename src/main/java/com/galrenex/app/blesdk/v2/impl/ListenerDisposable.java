@@ -1,8 +1,8 @@
 package com.galrenex.app.blesdk.v2.impl;
 
-import U7.q_2;
-
 import com.galrenex.basic.common.entity.QuecDisposable;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * Handle returned by the QuecBleManager add-listener methods. remove() takes the listener out of
@@ -11,9 +11,9 @@ import com.galrenex.basic.common.entity.QuecDisposable;
 public final class ListenerDisposable implements QuecDisposable {
     // 0: 连接状态监听, 1: 上报监听, 其他: 透传上报监听
     public final int type;
-    public final q_2 listener;
+    public final Function3 listener;
 
-    public ListenerDisposable(q_2 listener, int type) {
+    public ListenerDisposable(Function3 listener, int type) {
         this.type = type;
         this.listener = listener;
     }

@@ -10,6 +10,7 @@ import com.galrenex.app.blesdk.constant.QuecBleChannelConfig
 import com.galrenex.app.blesdk.utils.QuecTtlvUtil
 import com.galrenex.app.blesdk.v2.api.QuecBleClientApi
 import com.galrenex.app.blesdk.v2.api.QuecBleClientInfo
+import com.galrenex.app.blesdk.v2.impl.QuecBleManager.INSTANCE as QuecBleManager
 import com.galrenex.basic.common.entity.QuecCallback
 import com.galrenex.basic.common.entity.QuecDisposable
 import com.galrenex.basic.common.entity.QuecException
@@ -403,14 +404,14 @@ class QuecBleClient(override val deviceId: String, private val dataCharacterUuid
     /**
      * A null payload list is accepted here and passed on unchanged.
      */
-    override fun sendData(cmd: Int, list: List<TTLVData<*>>?, callback: QuecCallback<QuecTtlvCommandModel>) {
+    override fun sendData(cmd: Int, list: List<TTLVData<*>>, callback: QuecCallback<QuecTtlvCommandModel>) {
         val model = QuecTtlvCommandModel()
         model.setCmd(cmd)
         model.setPayloads(list)
         sendData(model, callback)
     }
 
-    override fun sendDataWithoutResponse(cmd: Int, list: List<TTLVData<*>>?, callback: QuecSimpleCallBack) {
+    override fun sendDataWithoutResponse(cmd: Int, list: List<TTLVData<*>>, callback: QuecSimpleCallBack) {
         val model = QuecTtlvCommandModel()
         model.setCmd(cmd)
         model.setPayloads(list)

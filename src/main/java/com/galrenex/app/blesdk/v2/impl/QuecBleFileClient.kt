@@ -5,6 +5,7 @@ import com.galrenex.app.blesdk.v2.api.BleFileErrorType
 import com.galrenex.app.blesdk.v2.api.QuecBleClientApi
 import com.galrenex.app.blesdk.v2.api.QuecBleFileClientApi
 import com.galrenex.app.blesdk.v2.entry.QuecBleFileInfo
+import com.galrenex.app.blesdk.v2.impl.QuecBleManager.INSTANCE as QuecBleManager
 import com.galrenex.basic.common.entity.QuecDisposable
 import com.galrenex.basic.common.entity.QuecException
 import com.galrenex.basic.common.entity.QuecResult
@@ -93,7 +94,7 @@ internal class QuecBleFileClient(
         // counters.
         stop()
 
-        if (!client.isConnect()) {
+        if (!client.isConnect) {
             setSendFail(BleFileErrorType.NOT_CONNECT)
             return
         }
@@ -178,13 +179,13 @@ internal class QuecBleFileClient(
         setStop()
     }
 
-    private fun stopCallback(
+    fun stopCallback(
         result: QuecResult<*>
     ) {
         log("stop message send ret: $result")
     }
 
-    private fun receiveDataCallback(
+    fun receiveDataCallback(
         result: QuecResult<*>
     ) {
         log("ret: $result")
@@ -202,7 +203,7 @@ internal class QuecBleFileClient(
         ) { notifyUpdateCallback(it) }
     }
 
-    private fun notifyUpdateCallback(
+    fun notifyUpdateCallback(
         result: QuecResult<QuecTtlvCommandModel>
     ) {
         if (!result.isSuccess) {
@@ -393,7 +394,7 @@ internal class QuecBleFileClient(
         }
     }
 
-    private fun startSendFileCallback(
+    fun startSendFileCallback(
         result: QuecResult<QuecTtlvCommandModel>
     ) {
         log("send start cmd ret: ${result.isSuccess}")

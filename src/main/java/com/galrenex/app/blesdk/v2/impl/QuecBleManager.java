@@ -8,8 +8,6 @@ import L7.g_2;
 
 import M7.f_2;
 
-import U7.l_2;
-import U7.q_2;
 
 import V7.j;
 
@@ -33,7 +31,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Process-wide singleton. The listener lists are static, so every caller shares them and they live
@@ -45,9 +46,9 @@ public final class QuecBleManager implements QuecBleManagerApi {
      * Copy-on-write lists let listeners be added or removed from another thread, or from inside a
      * callback, while a dispatch loop walks a snapshot.
      */
-    private final static CopyOnWriteArrayList<q_2> reportListenerList = new CopyOnWriteArrayList();
-    private final static CopyOnWriteArrayList<q_2> reportTransparentListenerList = new CopyOnWriteArrayList();
-    private final static CopyOnWriteArrayList<q_2> connectStatusListenerList = new CopyOnWriteArrayList();
+    private final static CopyOnWriteArrayList<Function3> reportListenerList = new CopyOnWriteArrayList();
+    private final static CopyOnWriteArrayList<Function3> reportTransparentListenerList = new CopyOnWriteArrayList();
+    private final static CopyOnWriteArrayList<Function3> connectStatusListenerList = new CopyOnWriteArrayList();
     /**
      * Guards init so the BLE service is set up only once. Nothing here resets it, so a second init
      * call only logs.
@@ -64,7 +65,7 @@ public final class QuecBleManager implements QuecBleManagerApi {
         // report. Every listener gets the same pk, dk and data.
         Iterator it = reportListenerList.iterator();
         while (it.hasNext()) {
-            ((q_2) it.next()).invoke((Object) pk, (Object) dk, (Object) data);
+            ((Function3) it.next()).invoke((Object) pk, (Object) dk, (Object) data);
         }
     }
 
@@ -76,36 +77,36 @@ public final class QuecBleManager implements QuecBleManagerApi {
         // above.
         Iterator it = reportTransparentListenerList.iterator();
         while (it.hasNext()) {
-            ((q_2) it.next()).invoke((Object) pk, (Object) dk, (Object) data);
+            ((Function3) it.next()).invoke((Object) pk, (Object) dk, (Object) data);
         }
     }
 
     // 由 ListenerDisposable 调用，移除对应的监听
-    public static void removeDeviceReportListener(q_2 listener) {
+    public static void removeDeviceReportListener(Function3 listener) {
         // Delegates to the removal helper. A listener that is not in the list leaves the list
         // unchanged.
         addDeviceReportListener$lambda_2(listener);
     }
 
-    public static void removeDeviceReportTransparentListener(q_2 listener) {
+    public static void removeDeviceReportTransparentListener(Function3 listener) {
         addDeviceReportTransparentListener$lambda_3(listener);
     }
 
-    public static void removeDeviceConnectStatusListener(q_2 listener) {
+    public static void removeDeviceConnectStatusListener(Function3 listener) {
         addDeviceConnectStatusListener$lambda_4(listener);
     }
 
-    private static final void addDeviceConnectStatusListener$lambda_4(q_2 listener) {
+    private static final void addDeviceConnectStatusListener$lambda_4(Function3 listener) {
         j.e(listener, "$listener");
         connectStatusListenerList.remove(listener);
     }
 
-    private static final void addDeviceReportListener$lambda_2(q_2 listener) {
+    private static final void addDeviceReportListener$lambda_2(Function3 listener) {
         j.e(listener, "$listener");
         reportListenerList.remove(listener);
     }
 
-    private static final void addDeviceReportTransparentListener$lambda_3(q_2 listener) {
+    private static final void addDeviceReportTransparentListener$lambda_3(Function3 listener) {
         j.e(listener, "$listener");
         reportTransparentListenerList.remove(listener);
     }
@@ -125,7 +126,7 @@ public final class QuecBleManager implements QuecBleManagerApi {
         QuecBleManagerKt.log("unInit");
     }
 
-    public void checkBluetoothState(l_2 listener) {
+    public void checkBluetoothState(Function1<? super Boolean, Unit> listener) {
         j.e(listener, "listener");
         throw new h_2((String) "An operation is not implemented: Not yet implemented");
     }
@@ -146,7 +147,7 @@ public final class QuecBleManager implements QuecBleManagerApi {
         QuecBleManagerKt.log("cancelAllConnect");
     }
 
-    public void scanDevice(l_2 callback, final l_2 failCallback, String productKey, String macAddress) {
+    public void scanDevice(Function1<? super QuecBleDevice, Unit> callback, final Function1<? super Throwable, Unit> failCallback, String productKey, String macAddress) {
         j.e(callback, "callback");
         QuecBleManagerKt.log("scanDevice");
         // The MAC filter goes through QuecBleDeviceUtil before it reaches the scan.
@@ -218,7 +219,7 @@ public final class QuecBleManager implements QuecBleManagerApi {
         return new QuecBleTravelFileClient(bleClient);
     }
 
-    public QuecDisposable addDeviceReportListener(q_2 listener) {
+    public QuecDisposable addDeviceReportListener(Function3<? super String, ? super String, ? super QuecTtlvCommandModel, Unit> listener) {
         j.e(listener, "listener");
         // Duplicates are kept. Adding the same listener twice calls it twice, and each
         // disposable's remove drops only one occurrence.
@@ -228,13 +229,13 @@ public final class QuecBleManager implements QuecBleManagerApi {
         return new ListenerDisposable(listener, 1);
     }
 
-    public QuecDisposable addDeviceReportTransparentListener(q_2 listener) {
+    public QuecDisposable addDeviceReportTransparentListener(Function3<? super String, ? super String, ? super QuecTtlvTransparentModel, Unit> listener) {
         j.e(listener, "listener");
         reportTransparentListenerList.add(listener);
         return new ListenerDisposable(listener, 2);
     }
 
-    public QuecDisposable addDeviceConnectStatusListener(q_2 listener) {
+    public QuecDisposable addDeviceConnectStatusListener(Function3<? super String, ? super String, ? super Boolean, Unit> listener) {
         j.e(listener, "listener");
         connectStatusListenerList.add(listener);
         return new ListenerDisposable(listener, 0);
@@ -247,7 +248,7 @@ public final class QuecBleManager implements QuecBleManagerApi {
         // three Object arguments.
         Iterator it = connectStatusListenerList.iterator();
         while (it.hasNext()) {
-            ((q_2) it.next()).invoke((Object) pk, (Object) dk, (Object) Boolean.valueOf(isOn));
+            ((Function3) it.next()).invoke((Object) pk, (Object) dk, (Object) Boolean.valueOf(isOn));
         }
     }
 

@@ -4,6 +4,7 @@ import com.galrenex.app.blesdk.utils.QuecTtlvUtil
 import com.galrenex.app.blesdk.v2.api.BleFileErrorType
 import com.galrenex.app.blesdk.v2.api.QuecBleClientApi
 import com.galrenex.app.blesdk.v2.api.QuecBleTravelFileClientApi
+import com.galrenex.app.blesdk.v2.impl.QuecBleManager.INSTANCE as QuecBleManager
 import com.galrenex.basic.common.entity.QuecDisposable
 import com.galrenex.basic.common.scope.QuecScope
 import com.galrenex.basic.common.utils.QuecEncryptUtil
@@ -137,7 +138,7 @@ internal class QuecBleTravelFileClient(private val client: QuecBleClientApi) :
     override suspend fun start() {
         log("start")
         stop()
-        if (!client.isConnect()) {
+        if (!client.isConnect) {
             setSendFail(BleFileErrorType.NOT_CONNECT)
             return
         }

@@ -4,7 +4,7 @@ import com.galrenex.app.blesdk.constant.QuecBleChannelConfig
 import com.galrenex.app.blesdk.utils.QuecTtlvUtil
 import com.galrenex.app.blesdk.v2.api.QuecBleClientApi
 import com.galrenex.app.blesdk.v2.entry.QuecBleDevice
-import com.galrenex.app.blesdk.v2.impl.QuecBleManager
+import com.galrenex.app.blesdk.v2.impl.QuecBleManager.INSTANCE as QuecBleManager
 import com.galrenex.basic.common.entity.QuecDisposable
 import com.galrenex.basic.common.entity.QuecException
 import com.galrenex.basic.common.scope.QuecScope
@@ -252,7 +252,7 @@ object QuecCustomBleChannel : QuecCustomBleChannelApi {
         }, {
             logE(it, "startSearch fail: " + it.toString())
             failCallback(0)
-        })
+        }, null, null)
     }
 
     override fun stopSearch() {

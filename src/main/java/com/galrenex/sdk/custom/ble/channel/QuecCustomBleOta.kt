@@ -3,7 +3,7 @@ package com.galrenex.sdk.custom.ble.channel
 import com.galrenex.app.blesdk.v2.api.BleFileErrorType
 import com.galrenex.app.blesdk.v2.entry.QuecBleDevice
 import com.galrenex.app.blesdk.v2.entry.QuecBleFileInfo
-import com.galrenex.app.blesdk.v2.impl.QuecBleManager
+import com.galrenex.app.blesdk.v2.impl.QuecBleManager.INSTANCE as QuecBleManager
 import com.galrenex.basic.common.scope.QuecScope
 import com.galrenex.sdk.custom.ble.channel.api.QuecCustomBleOtaApi
 
@@ -20,11 +20,11 @@ class QuecCustomBleOta(
         fileClient.setFileInfo(fileList)
     }
 
-    override fun setProgressListener(listener: (Int) -> Unit) {
+    override fun setProgressListener(listener: (Double) -> Unit) {
         fileClient.setProgressListener(listener)
     }
 
-    fun setStateListener(onStateChange: (Int) -> Unit, onSuccess: (Int) -> Unit, onFail: (Int) -> Unit) {
+    override fun setStateListener(onStateChange: (Int) -> Unit, onSuccess: (Long) -> Unit, onFail: (Int) -> Unit) {
         fileClient.setStateListener(onStateChange, onSuccess) { type ->
             // Map the file client's error type to the numeric code reported to onFail
             val error = when (type) {

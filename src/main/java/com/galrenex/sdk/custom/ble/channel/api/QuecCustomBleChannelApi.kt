@@ -73,7 +73,7 @@ interface QuecCustomBleChannelApi {
     /**
      * 获取版本信息
      */
-    fun getVersion(device: QuecBleDevice, callback: (Boolean, Int, List<QuecBleVersion>) -> Unit)
+    fun getVersion(device: QuecBleDevice, callback: (Boolean, List<QuecBleVersion>, Int) -> Unit)
 
     /**
      * 设置入网信息

@@ -1,46 +1,40 @@
-package com.galrenex.app.blesdk.v2.api;
-
-import U7.l_2;
-import U7.p_2;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+package com.galrenex.app.blesdk.v2.api
 
 /**
  * Single-file variant of the file client. It takes one name, path and id, and one state listener
  * instead of three.
  */
-public interface QuecBleTravelFileClientApi {
+interface QuecBleTravelFileClientApi {
 
     /**
      * 设置数据内容
      *
      * @param filePath 数据内容 （文件路径）
      */
-    void setFileInfo(String fileName, String filePath, String fileId);
+    fun setFileInfo(fileName: String, filePath: String, fileId: String?)
 
     /**
      * 文件发送是否成功
      *
      * @param listener 文件发送是否成功结果回调
      */
-    void setStateListener(p_2 listener);
+    fun setStateListener(listener: (Boolean, BleFileErrorType?) -> Unit)
 
     /**
      * 文件上报进度
      *
      * @param progressListener 文件上报进度回调
      */
-    void setProgressListener(l_2 progressListener);
+    fun setProgressListener(progressListener: (Double) -> Unit)
 
     /**
      * 停止发送文件
      *
      */
-    void stop();
+    fun stop()
 
     /**
      * 开始发送文件
      */
-    Object start(Continuation<? super Unit> continuation);
+    suspend fun start()
 }

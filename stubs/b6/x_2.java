@@ -1,0 +1,26 @@
+package b6;
+
+import android.bluetooth.BluetoothGattCharacteristic;
+
+import io.reactivex.functions.Function;
+
+/** Stand-in lambdas of RxAndroidBle on a characteristic: 0 notify, 1 indicate, 2 write. */
+public final class x_2 implements Function<Object, Object> {
+    private final y_2 connection;
+    private final Object argument;
+    private final int kind;
+
+    public x_2(y_2 connection, Object argument, int kind) {
+        this.connection = connection;
+        this.argument = argument;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object characteristic) {
+        if (kind == 2) {
+            return connection.write((BluetoothGattCharacteristic) characteristic, (byte[]) argument);
+        }
+        return connection.setup((BluetoothGattCharacteristic) characteristic, (X5.l_2) argument);
+    }
+}

@@ -1,0 +1,21 @@
+package common;
+
+/** Stand-in for Flutter's MethodChannel: a named channel on the engine's messenger. */
+public class MethodChannel {
+    private final I6.f_2 messenger;
+    private final String name;
+
+    public MethodChannel(I6.f_2 messenger, String name) {
+        this.messenger = messenger;
+        this.name = name;
+    }
+
+    public void setMethodCallHandler(MethodCallHandler handler) {
+        messenger.setMethodCallHandler(name, handler == null ? null : handler::onMethodCall);
+    }
+
+    /** A call to Dart; Dart's answer reaches callback. */
+    public void invokeMethod(String method, Object arguments, Result callback) {
+        messenger.send(name, method, arguments, callback);
+    }
+}

@@ -1,0 +1,20 @@
+package d6;
+
+import android.bluetooth.BluetoothDevice;
+
+import io.reactivex.Observable;
+
+import peripheral.Peripheral;
+
+/** Stand-in for RxAndroidBle's MtuRequestOperation: the peripheral grants up to 517 bytes. */
+public final class g_2 {
+    private final int mtu;
+
+    public g_2(Peripheral link, BluetoothDevice device, Long timeoutMillis, int mtu) {
+        this.mtu = mtu;
+    }
+
+    public Observable<Integer> run() {
+        return Observable.just(Math.min(mtu, 517));
+    }
+}

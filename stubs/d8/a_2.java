@@ -1,0 +1,13 @@
+package d8;
+
+import java.nio.charset.Charset;
+
+import kotlin.text.Charsets;
+
+/** Kotlin's Charsets under its shrunk name: a = UTF_8. */
+public final class a_2 {
+    public static final Charset a = Charsets.UTF_8;
+
+    private a_2() {
+    }
+}

@@ -1,0 +1,8 @@
+package plugins;
+
+/** Stand-in for Flutter's FlutterPlugin. */
+public interface FlutterPlugin {
+    void onAttachedToEngine(FlutterPluginBinding binding);
+
+    void onDetachedFromEngine(FlutterPluginBinding binding);
+}
