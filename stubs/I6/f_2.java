@@ -25,13 +25,22 @@ public class f_2 {
         }
     }
 
-    /** A call from Dart; a channel with no handler answers notImplemented, as Flutter does. */
+    /**
+     * A call from Dart. As in Flutter, a channel with no handler answers notImplemented, and a
+     * handler that throws answers the error "error" with the exception's message and stack.
+     */
     public void call(String channel, m_2 call, o_2 result) {
         n_2 handler = handlers.get(channel);
         if (handler == null) {
             result.notImplemented();
-        } else {
+            return;
+        }
+        try {
             handler.onMethodCall(call, result);
+        } catch (RuntimeException e) {
+            java.io.StringWriter stack = new java.io.StringWriter();
+            e.printStackTrace(new java.io.PrintWriter(stack));
+            result.error("error", e.getMessage(), stack.toString());
         }
     }
 

@@ -3,6 +3,9 @@ package Z5;
 import android.bluetooth.BluetoothDevice;
 
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.concurrent.TimeUnit;
 
 import peripheral.Peripheral;
 
@@ -26,23 +29,32 @@ public final class g_2 implements X5.v_2 {
         return peripheral == null ? null : peripheral.name;
     }
 
-    /** establishConnection: the connection while subscribed; disposing disconnects. */
+    /**
+     * establishConnection: the connection while subscribed; disposing disconnects. The link comes
+     * up after a moment, or fails after a second when no peripheral answers at the address.
+     */
     Observable<X5.u_2> connect(X5.y_2 setup) {
         return Observable.create(emitter -> {
             Peripheral peripheral = Peripheral.find(a.getAddress());
             c.accept(X5.t_2.CONNECTING);
             if (!client.adapter().isEnabled() || peripheral == null) {
-                c.accept(X5.t_2.DISCONNECTED);
-                emitter.tryOnError(new Y5.a_2(a.getAddress(), 133));
+                Schedulers.io().scheduleDirect(() -> {
+                    // the connection fails first, then the device is seen as disconnected
+                    emitter.tryOnError(new Y5.a_2(a.getAddress(), 133));
+                    c.accept(X5.t_2.DISCONNECTED);
+                }, 1, TimeUnit.SECONDS);
                 return;
             }
             b6.y_2 connection = new b6.y_2(this, peripheral);
             emitter.setCancellable(() -> {
+                peripheral.disconnected();
                 c.accept(X5.t_2.DISCONNECTING);
                 c.accept(X5.t_2.DISCONNECTED);
             });
-            c.accept(X5.t_2.CONNECTED);
-            emitter.onNext(connection);
+            Schedulers.io().scheduleDirect(() -> {
+                c.accept(X5.t_2.CONNECTED);
+                emitter.onNext(connection);
+            }, 50, TimeUnit.MILLISECONDS);
         });
     }
 }

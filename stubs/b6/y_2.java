@@ -47,7 +47,7 @@ public final class y_2 implements X5.u_2 {
     }
 
     /** setupNotification / setupIndication: the stream of what the peripheral sends. */
-    Observable<Observable<byte[]>> setup(BluetoothGattCharacteristic characteristic, X5.l_2 mode) {
-        return Observable.just((Observable<byte[]>) peripheral.notifications);
+    Observable<c7.g_2<byte[]>> setup(BluetoothGattCharacteristic characteristic, X5.l_2 mode) {
+        return Observable.just(c7.g_2.of(peripheral.notifications));
     }
 }

@@ -8,13 +8,15 @@ import peripheral.Peripheral;
 
 /** Stand-in for RxAndroidBle's MtuRequestOperation: the peripheral grants up to 517 bytes. */
 public final class g_2 {
+    private final Peripheral link;
     private final int mtu;
 
     public g_2(Peripheral link, BluetoothDevice device, Long timeoutMillis, int mtu) {
+        this.link = link;
         this.mtu = mtu;
     }
 
     public Observable<Integer> run() {
-        return Observable.just(Math.min(mtu, 517));
+        return Observable.fromCallable(() -> link.mtu = Math.min(mtu, 517));
     }
 }

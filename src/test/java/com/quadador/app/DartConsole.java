@@ -9,6 +9,7 @@ import I6.o_2;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,16 +29,21 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The start (see README): launches MainActivity under Robolectric as Android launches it, then
  * plays the Dart side. Each line of standard input, {@code CHANNEL METHOD [JSON-ARGUMENTS]}, is sent
- * to what the app registered on CHANNEL; each reply, and each call or event that the app sends to
- * Dart, is printed. The main looper runs in real time until input ends and every reply has come.
+ * to what the app registered on CHANNEL once the previous call has its answer ({@code sleep MS}
+ * waits first); each reply, and each call or event that the app sends to Dart, is printed. The main
+ * looper runs in real time until input ends and every reply has come. What the app prints itself
+ * goes to standard error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DartConsole {
     private static final String END = "\u0000end";
+    /** Standard output, for the Dart side's lines only. */
+    private static PrintStream out;
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(DartConsole.class);
@@ -47,13 +53,18 @@ public class DartConsole {
 
     @Test
     public void play() throws Exception {
+        out = System.out;
+        System.setOut(System.err);
+        if ("on".equals(System.getProperty("log"))) {
+            ShadowLog.stream = System.err;
+        }
         AppHarness app = new AppHarness();
         // The phone's Bluetooth is on unless the setting bluetooth=off says otherwise.
         boolean bluetooth = !"off".equals(System.getProperty("bluetooth"));
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setState(bluetooth ? BluetoothAdapter.STATE_ON : BluetoothAdapter.STATE_OFF);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(bluetooth);
         app.messenger.dartSide = (channel, method, arguments) -> {
-            System.out.println("call " + channel + " " + method + " " + json(arguments));
+            out.println("call " + channel + " " + method + " " + json(arguments));
             return null;
         };
         BlockingQueue<String> lines = new LinkedBlockingQueue<>();
@@ -69,14 +80,21 @@ public class DartConsole {
         });
         reader.setDaemon(true);
         reader.start();
-        System.out.println("ready");
+        out.println("ready");
         AtomicInteger pending = new AtomicInteger();
         boolean open = true;
+        long pauseUntil = 0;
         while (open || pending.get() > 0) {
             app.tick();
-            String line = lines.poll(10, TimeUnit.MILLISECONDS);
+            Thread.sleep(pending.get() > 0 ? 5 : 0);
+            // as Dart awaits each call, the next line goes once the answer has come
+            boolean waiting = pending.get() > 0 || System.currentTimeMillis() < pauseUntil;
+            String line = waiting ? null : lines.poll(10, TimeUnit.MILLISECONDS);
             if (line == END) {
                 open = false;
+            } else if (line != null && line.trim().startsWith("sleep ")) {
+                // "sleep MS": the Dart side waits before its next call
+                pauseUntil = System.currentTimeMillis() + Long.parseLong(line.trim().substring(6).trim());
             } else if (line != null && !line.isBlank()) {
                 String[] parts = line.trim().split("\\s+", 3);
                 try {
@@ -85,7 +103,7 @@ public class DartConsole {
                     app.messenger.call(parts[0], new m_2(parts.length > 1 ? parts[1] : "", arguments),
                             new Reply(parts[0] + " " + (parts.length > 1 ? parts[1] : ""), pending));
                 } catch (Exception e) {
-                    System.out.println("bad line (CHANNEL METHOD [JSON-ARGUMENTS]): " + e.getMessage());
+                    out.println("bad line (CHANNEL METHOD [JSON-ARGUMENTS]): " + e.getMessage());
                 }
             }
         }
@@ -118,7 +136,7 @@ public class DartConsole {
         }
 
         private void done(String text) {
-            System.out.println(text);
+            out.println(text);
             pending.decrementAndGet();
         }
     }
@@ -128,7 +146,10 @@ public class DartConsole {
         return wrapped instanceof String ? JSONObject.quote((String) wrapped) : String.valueOf(wrapped);
     }
 
-    /** JSON values as Flutter's codec hands them to Java: maps, lists, strings, numbers, booleans. */
+    /**
+     * JSON values as Flutter's codec hands them to Java: maps, lists, strings, numbers, booleans,
+     * and bytes for a string "hex:..." (Dart's Uint8List).
+     */
     static Object plain(Object value) throws Exception {
         if (value instanceof JSONObject) {
             JSONObject object = (JSONObject) value;
@@ -146,6 +167,15 @@ public class DartConsole {
                 list.add(plain(array.get(i)));
             }
             return list;
+        }
+        if (value instanceof String && ((String) value).startsWith("hex:")) {
+            // bytes, as Dart's Uint8List
+            String hex = ((String) value).substring(4);
+            byte[] bytes = new byte[hex.length() / 2];
+            for (int i = 0; i < bytes.length; i++) {
+                bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+            }
+            return bytes;
         }
         return value == JSONObject.NULL ? null : value;
     }
