@@ -20,4 +20,9 @@ public final class w_2 {
         }
         return MapsKt.mapOf(real);
     }
+
+    /** mapCapacity(expectedSize) */
+    public static int d(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
 }

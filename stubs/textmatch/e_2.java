@@ -3,8 +3,8 @@ package textmatch;
 import kotlin.text.StringsKt;
 
 /** Kotlin's kotlin.text string functions under their shrunk names. */
-public final class e_2 {
-    private e_2() {
+public class e_2 {
+    protected e_2() {
     }
 
     /** CharSequence.trim() */
@@ -15,5 +15,20 @@ public final class e_2 {
     /** CharSequence.isBlank() */
     public static boolean u(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    /** CharSequence.contains(other) */
+    public static boolean n(CharSequence text, CharSequence other) {
+        return StringsKt.contains(text, other, false);
+    }
+
+    /** String.trim(vararg chars) */
+    public static String H(String text, char... chars) {
+        return StringsKt.trim(text, chars);
+    }
+
+    /** String.take(n) */
+    public static String F(int n, String text) {
+        return StringsKt.take(text, n);
     }
 }

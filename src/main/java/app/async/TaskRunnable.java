@@ -4,8 +4,6 @@ import strings.HeaderFormatter;
 
 import latches.LatchHolder;
 
-import results.ResultSink;
-
 import sessionstate.SessionChannel;
 import sessionstate.SessionState;
 
@@ -20,8 +18,6 @@ import checks.Assertions;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.util.SparseArray;
-
-import com.quadador.app.MainActivity;
 
 import reporting.ErrorReporter;
 
@@ -65,10 +61,10 @@ import lists.TaskHelper;
 import lists.TaskKey;
 import lists.TaskResult;
 
-import org.apache.tika.embedder.ExternalEmbedder;
-import org.apache.tika.parser.external.ExternalParser;
-import org.apache.tika.pipes.async.AsyncProcessor;
-import org.apache.tika.pipes.pipesiterator.TotalCounter;
+// import org.apache.tika.embedder.ExternalEmbedder; (a case left out of the build)
+// import org.apache.tika.parser.external.ExternalParser; (a case left out of the build)
+// import org.apache.tika.pipes.async.AsyncProcessor; (a case left out of the build)
+// import org.apache.tika.pipes.pipesiterator.TotalCounter; (a case left out of the build)
 
 import dispatching.Dispatcher;
 
@@ -86,8 +82,6 @@ import software.amazon.awssdk.http.nio.netty.internal.http2.Http2PingHandler;
 import app.closeable.CloseMode;
 
 import network.NetworkTask;
-
-import replies.ReplyCallback;
 
 import guards.Guard;
 
@@ -119,8 +113,8 @@ import failures.RtspFailure;
 // Runs one of several small deferred actions, chosen by kind, on a target with a payload.
 public final class TaskRunnable implements Runnable {
     /**
-     * The kind selects the branch in run(); any value outside 0 to 28, negatives included, falls
-     * through to the last branch.
+     * The kind selects the branch in run(); a kind whose case is left out of the build (see README)
+     * does nothing.
      */
     public final int kind;
     public final Object target;
@@ -136,7 +130,7 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                ResultSink sink = (ResultSink) target;
+                H6.q_2 sink = (H6.q_2) target;
                 Object value = this.payload;
                 // A null sink drops the payload without error.
                 if (sink != null) {
@@ -217,18 +211,18 @@ public final class TaskRunnable implements Runnable {
             // The error code is always "warmup". The message is whatever getMessage returns, which
             // may be null.
             case 9:
-                ((ReplyCallback) target).error("warmup", ((Throwable) this.payload).getMessage(), null);
+                ((H6.q_2) target).error("warmup", ((Throwable) this.payload).getMessage(), null);
                 return;
             case 10: {
-                ReplyCallback callback = (ReplyCallback) target;
+                H6.q_2 callback = (H6.q_2) target;
                 Object data = this.payload;
-                int flag = MainActivity.defaultFlag;
                 callback.success(data);
                 return;
             }
-            case 11:
-                ExternalEmbedder.a((InputStream) target, (OutputStream) this.payload);
-                return;
+            // Left out of the build (README): R8's names for private lambdas of Apache Tika and the AWS SDK.
+            // case 11:
+            //     ExternalEmbedder.a((InputStream) target, (OutputStream) this.payload);
+            //     return;
             case 12: {
                 Message message = (Message) target;
                 TaskFactory parts = (TaskFactory) this.payload;
@@ -580,12 +574,13 @@ public final class TaskRunnable implements Runnable {
                 task.listener.onItems(items);
                 return;
             }
-            case 15:
-                ExternalParser.b((Process) target, (InputStream) this.payload);
-                return;
-            case 16:
-                AsyncProcessor.b((AsyncProcessor) target, (TotalCounter) this.payload);
-                return;
+            // Left out of the build (README): R8's names for private lambdas of Apache Tika and the AWS SDK.
+            // case 15:
+            //     ExternalParser.b((Process) target, (InputStream) this.payload);
+            //     return;
+            // case 16:
+            //     AsyncProcessor.b((AsyncProcessor) target, (TotalCounter) this.payload);
+            //     return;
             case 17: {
                 Source source = (Source) target;
                 Completion completion = (Completion) this.payload;
@@ -603,37 +598,38 @@ public final class TaskRunnable implements Runnable {
             case 19:
                 ((Dispatcher) target).dispatch((Event) this.payload);
                 return;
-            case 20:
-                AsyncRequestBodyListener.NotifyingAsyncRequestBody.a((AsyncRequestBodyListener.NotifyingAsyncRequestBody) target, (sa.b_2) this.payload);
-                return;
-            case 21:
-                AsyncResponseTransformerListener.NotifyingAsyncResponseTransformer.d((AsyncResponseTransformerListener.NotifyingAsyncResponseTransformer) target, this.payload);
-                return;
-            case 22:
-                AsyncResponseTransformerListener.NotifyingAsyncResponseTransformer.b((AsyncResponseTransformerListener.NotifyingAsyncResponseTransformer) target, (Throwable) this.payload);
-                return;
-            case 23:
-                AsyncResponseTransformerListener.NotifyingAsyncResponseTransformer.a((AsyncResponseTransformerListener.NotifyingAsyncResponseTransformer) target, (SdkPublisher) this.payload);
-                return;
-            case 24:
-                PublisherListener.NotifyingPublisher.a((PublisherListener.NotifyingPublisher) target, (sa.b_2) this.payload);
-                return;
-            case 25:
-                SubscriberListener.NotifyingSubscriber.c((SubscriberListener.NotifyingSubscriber) target, (Throwable) this.payload);
-                return;
-            case 26:
-                SubscriberListener.NotifyingSubscriber.b((SubscriberListener.NotifyingSubscriber) target, this.payload);
-                return;
-            case 27:
-                TargetedWarmUpInvoker.b((SdkWarmUpProvider) target, (ClientType) this.payload);
-                return;
-            case 28:
-                WarmUpDiscovery.a((java.util.function.Consumer) target, this.payload);
-                return;
-            // Every kind not matched above ends up here.
-            default:
-                Http2PingHandler.G((Http2PingHandler) target, (io.netty.channel.Channel) this.payload);
-                return;
+            // Left out of the build (README): R8's names for private lambdas of Apache Tika and the AWS SDK.
+            // case 20:
+            //     AsyncRequestBodyListener.NotifyingAsyncRequestBody.a((AsyncRequestBodyListener.NotifyingAsyncRequestBody) target, (sa.b_2) this.payload);
+            //     return;
+            // case 21:
+            //     AsyncResponseTransformerListener.NotifyingAsyncResponseTransformer.d((AsyncResponseTransformerListener.NotifyingAsyncResponseTransformer) target, this.payload);
+            //     return;
+            // case 22:
+            //     AsyncResponseTransformerListener.NotifyingAsyncResponseTransformer.b((AsyncResponseTransformerListener.NotifyingAsyncResponseTransformer) target, (Throwable) this.payload);
+            //     return;
+            // case 23:
+            //     AsyncResponseTransformerListener.NotifyingAsyncResponseTransformer.a((AsyncResponseTransformerListener.NotifyingAsyncResponseTransformer) target, (SdkPublisher) this.payload);
+            //     return;
+            // case 24:
+            //     PublisherListener.NotifyingPublisher.a((PublisherListener.NotifyingPublisher) target, (sa.b_2) this.payload);
+            //     return;
+            // case 25:
+            //     SubscriberListener.NotifyingSubscriber.c((SubscriberListener.NotifyingSubscriber) target, (Throwable) this.payload);
+            //     return;
+            // case 26:
+            //     SubscriberListener.NotifyingSubscriber.b((SubscriberListener.NotifyingSubscriber) target, this.payload);
+            //     return;
+            // case 27:
+            //     TargetedWarmUpInvoker.b((SdkWarmUpProvider) target, (ClientType) this.payload);
+            //     return;
+            // case 28:
+            //     WarmUpDiscovery.a((java.util.function.Consumer) target, this.payload);
+            //     return;
+            // // Every kind not matched above ends up here.
+            // default:
+            //     Http2PingHandler.G((Http2PingHandler) target, (io.netty.channel.Channel) this.payload);
+            //     return;
         }
     }
 }

@@ -16,9 +16,9 @@ import builders.QueryResult;
 
 import captions.CaptionReader;
 
-import channel.CallHandler;
-import channel.CallResult;
-import channel.MethodCallInfo;
+import common.MethodCall;
+import common.MethodCallHandler;
+import common.Result;
 
 import collect.TaskBatch;
 import collect.TaskFactory;
@@ -136,8 +136,6 @@ import proto.ResponseParser;
 import registry.ComponentValue;
 import registry.DependencyContainer;
 
-import results.ChannelResult;
-
 import runnables.TaskRunnable;
 
 import runtime.Checks;
@@ -172,10 +170,10 @@ import software.amazon.awssdk.thirdparty.jackson.core.JsonGenerator;
 import software.amazon.awssdk.utils.FunctionalUtils;
 import software.amazon.awssdk.utils.SdkAutoCloseable;
 
-import speech.AudioStream;
+import app.platform.AudioCaptureStream;
 import app.platform.PolishTask;
-import speech.SpeechController;
-import speech.StopTask;
+import app.platform.TranscribeSession;
+import app.platform.TranscribeStreamTask;
 
 import strings.TextCharsets;
 import strings.TextChecks;
@@ -203,7 +201,7 @@ import transport.TransportConfig;
  * behaviour where one interface is served for several kinds of {@code delegate}.
  */
 public final class BridgeAdapter implements
-        TimedPayloadConsumer, CharPredicate, CallHandler, ComponentCreator, CompleteListener, SuccessListener,
+        TimedPayloadConsumer, CharPredicate, MethodCallHandler, ComponentCreator, CompleteListener, SuccessListener,
         AuthSchemeOption.IdentityPropertyConsumer, AuthSchemeOption.SignerPropertyConsumer,
         FunctionalUtils.UnsafeRunnable, JsonWriter.JsonGeneratorFactory, BatchBuilder,
         PayloadTransformer, TaskContinuation, FrameAnalyzer, ZoomSuggestionOptions.ZoomCallback,
@@ -547,11 +545,12 @@ public final class BridgeAdapter implements
     @Override
     public void run() throws IOException {
         switch (kind) {
-            case 15: {
-                AbortableInputStreamSubscriber subscriber = (AbortableInputStreamSubscriber) delegate;
-                AbortableInputStreamSubscriber.b(subscriber);
-                break;
-            }
+            // Left out of the build (README): R8's name for a private lambda of the AWS SDK's AbortableInputStreamSubscriber.
+            // case 15: {
+            //     AbortableInputStreamSubscriber subscriber = (AbortableInputStreamSubscriber) delegate;
+            //     AbortableInputStreamSubscriber.b(subscriber);
+            //     break;
+            // }
             default: {
                 ChunkInputStream inputStream = (ChunkInputStream) delegate;
                 inputStream.close();
@@ -678,9 +677,9 @@ public final class BridgeAdapter implements
      * answers the result. A null or unknown method answers notImplemented.
      */
     @Override
-    public void onMethodCall(MethodCallInfo call, CallResult rawResult) {
-        SpeechController controller = (SpeechController) delegate;
-        CallResult result = rawResult;
+    public void onMethodCall(MethodCall call, Result rawResult) {
+        TranscribeSession controller = (TranscribeSession) delegate;
+        Result result = rawResult;
         String method = call.method;
 
         if (method != null) {
@@ -689,11 +688,11 @@ public final class BridgeAdapter implements
                     Object args = call.arguments;
                     Map<String, Object> warmupArgs = args instanceof Map ? (Map<String, Object>) args : null;
 
-                    new Thread(new DispatchTask(controller, warmupArgs, (ChannelResult) result, 19), "aws-speech-warmup").start();
+                    new Thread(new DispatchTask(controller, warmupArgs, (Result) result, 19), "aws-speech-warmup").start();
                     break;
                 }
                 case "startCapture": {
-                    controller.captureRequested.set(true);
+                    controller.holdActive.set(true);
                     String captureTrace = controller.traceId;
                     long captureStart = controller.startNanos;
                     long captureRequestedAt = System.nanoTime();
@@ -701,14 +700,14 @@ public final class BridgeAdapter implements
                     String message1 = "timing trace=" + captureTrace + " stage=capture_requested elapsedMs=" + TimeUnit.NANOSECONDS.toMillis(captureRequestedAt - captureStart);
                     Log.i("AwsSpeech", message1);
 
-                    AudioStream capture = controller.audioStream;
+                    AudioCaptureStream capture = controller.activeStream;
                     // Capture fails at once with a channel error when no audio stream is open.
                     if (capture == null) {
-                        ((ChannelResult) result).error("capture", "麦克风未就绪", null);
+                        ((Result) result).error("capture", "麦克风未就绪", null);
                         return;
                     }
 
-                    new Thread(new DispatchTask(capture, controller, (ChannelResult) result, 18), "aws-speech-capture").start();
+                    new Thread(new DispatchTask(capture, controller, (Result) result, 18), "aws-speech-capture").start();
                     break;
                 }
                 case "stop": {
@@ -720,11 +719,11 @@ public final class BridgeAdapter implements
                     Log.i("AwsSpeech", message2);
 
                     // The session id and stream are copied before the thread starts. A later
-                    // abort, which bumps sessionId and nulls audioStream, does not change what
+                    // abort, which bumps streamSeq and nulls activeStream, does not change what
                     // this stop acts on.
-                    int stopSessionId = controller.sessionId;
-                    AudioStream stopStream = controller.audioStream;
-                    new Thread(new StopTask(controller, stopSessionId, stopStream, (ChannelResult) result), "aws-speech-stop").start();
+                    int stopSessionId = controller.streamSeq;
+                    AudioCaptureStream stopStream = controller.activeStream;
+                    new Thread(new TranscribeStreamTask(controller, stopSessionId, stopStream, (Result) result), "aws-speech-stop").start();
                     break;
                 }
                 case "start": {
@@ -757,8 +756,8 @@ public final class BridgeAdapter implements
                     Log.i("AwsSpeech", message3);
 
                     // Capture flags from any earlier session are reset before the new one starts.
-                    controller.captureRequested.set(false);
-                    controller.captureStarted.set(false);
+                    controller.holdActive.set(false);
+                    controller.receiving.set(false);
 
                     // Missing start arguments default to empty strings rather than null.
                     String accessKey = "";
@@ -787,38 +786,37 @@ public final class BridgeAdapter implements
                         preferredLanguage = obj.toString();
                     }
 
-                    SpeechController.startWithDefaults(controller, accessKey, secretKey, sessionToken, region, language, preferredLanguage,
-                            SpeechController.optionsFrom(startArgs), false, false, 896);
-                    ((ChannelResult) result).success(null);
+                    TranscribeSession.start(controller, accessKey, secretKey, sessionToken, region, language, preferredLanguage,
+                            TranscribeSession.parseLanguageOptions(startArgs), false, false, 896);
+                    ((Result) result).success(null);
                     break;
                 }
-                // The flags are cleared before the streams and client are closed. generation and
-                // sessionId are incremented so they no longer equal values captured earlier, such
-                // as the sessionId a StopTask holds.
+                // The flags are cleared before the streams and client are closed. streamGeneration and
+                // streamSeq are incremented so they no longer equal values captured earlier, such
+                // as the streamSeq a stop task holds.
                 case "abort": {
-                    controller.running.set(false);
-                    controller.aborted.set(true);
-                    controller.captureRequested.set(false);
-                    controller.streaming.set(false);
-                    controller.stopped.set(true);
-                    controller.realtimeActive = false;
-                    controller.polishing.set(false);
-                    controller.connected.set(false);
+                    controller.started.set(false);
+                    controller.cancelled.set(true);
+                    controller.holdActive.set(false);
+                    controller.sessionActive.set(false);
+                    controller.held.set(true);
+                    controller.streamConnected = false;
+                    controller.connectedLogged.set(false);
 
-                    AudioStream mainRecorder = controller.audioStream;
+                    AudioCaptureStream mainRecorder = controller.activeStream;
                     if (mainRecorder != null) {
                         mainRecorder.close();
                     }
-                    controller.audioStream = null;
+                    controller.activeStream = null;
 
-                    AudioStream bgRecorder = controller.backgroundStream;
+                    AudioCaptureStream bgRecorder = controller.standbyStream;
                     if (bgRecorder != null) {
                         bgRecorder.close();
                     }
-                    controller.backgroundStream = null;
+                    controller.standbyStream = null;
 
-                    controller.backgroundReady = false;
-                    controller.backgroundActive.set(false);
+                    controller.standbyReady = false;
+                    controller.prefetching.set(false);
 
                     // Failures while closing the client are swallowed, so abort always reaches the
                     // clearing steps and replies success.
@@ -831,31 +829,30 @@ public final class BridgeAdapter implements
                     }
                     controller.client = null;
 
-                    controller.generation++;
-                    controller.sessionId++;
-                    controller.partialText = "";
+                    controller.streamGeneration.incrementAndGet();
+                    controller.streamSeq++;
+                    controller.lastText = "";
 
                     // Each shared collection is cleared under its own monitor.
-                    synchronized (controller.segmentLock) {
+                    synchronized (controller.segments) {
                         controller.segments.clear();
-                        controller.segmentTimes.clear();
+                        controller.sliceScores.clear();
                         Unit unit = Unit.INSTANCE;
                     }
-                    synchronized (controller.audioChunks) {
-                        controller.audioChunks.clear();
+                    synchronized (controller.audioBuffers) {
+                        controller.audioBuffers.clear();
                     }
-                    synchronized (controller.resultQueue) {
-                        controller.resultQueue.clear();
+                    synchronized (controller.emittedIds) {
+                        controller.emittedIds.clear();
                     }
-                    synchronized (controller.polishQueue) {
-                        controller.polishQueue.clear();
+                    synchronized (controller.correctionQueue) {
+                        controller.correctionQueue.clear();
                     }
-                    controller.batchChunks.clear();
-                    controller.batchResults.clear();
-                    controller.resetState();
+                    controller.correctedIds.clear();
+                    controller.abortHold();
 
                     Log.i("AwsSpeech", "abort all realtime/batch/polish");
-                    ((ChannelResult) result).success(null);
+                    ((Result) result).success(null);
                     break;
                 }
                 case "polish": {
@@ -896,11 +893,11 @@ public final class BridgeAdapter implements
                     // Blank credentials give an error. A blank draft succeeds with an empty string
                     // and starts no thread.
                     if (TextChecks.isBlank(accessKey) || TextChecks.isBlank(secretKey)) {
-                        ((ChannelResult) rawResult).error("polish", "请填写 AWS Access Key 和 Secret Key", null);
+                        ((Result) rawResult).error("polish", "请填写 AWS Access Key 和 Secret Key", null);
                     } else if (TextChecks.isBlank(draft)) {
-                        ((ChannelResult) rawResult).success("");
+                        ((Result) rawResult).success("");
                     } else {
-                        PolishTask runnable = new PolishTask(accessKey, secretKey, sessionToken, region, polishArgs, draft, controller, (ChannelResult) rawResult);
+                        PolishTask runnable = new PolishTask(accessKey, secretKey, sessionToken, region, polishArgs, draft, controller, (Result) rawResult);
                         Thread polishThread = new WorkerThread(runnable);
                         polishThread.setName("aws-text-polish");
                         polishThread.start();
@@ -908,16 +905,16 @@ public final class BridgeAdapter implements
                     break;
                 }
                 case "cancel": {
-                    controller.cancel();
-                    ((ChannelResult) rawResult).success(null);
+                    controller.cancelHold();
+                    ((Result) rawResult).success(null);
                     break;
                 }
                 default:
-                    ((ChannelResult) rawResult).notImplemented();
+                    ((Result) rawResult).notImplemented();
                     break;
             }
         } else {
-            ((ChannelResult) rawResult).notImplemented();
+            ((Result) rawResult).notImplemented();
         }
     }
 

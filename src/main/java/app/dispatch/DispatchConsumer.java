@@ -11,7 +11,7 @@ import java.net.URL;
 import java.time.Instant;
 import java.util.function.Consumer;
 
-import org.apache.tika.mime.MimeTypesFactory;
+// import org.apache.tika.mime.MimeTypesFactory; (a case left out of the build)
 
 import software.amazon.awssdk.auth.credentials.AwsSessionCredentials;
 import software.amazon.awssdk.auth.signer.internal.AbstractAwsS3V4Signer;
@@ -51,36 +51,36 @@ public final class DispatchConsumer implements Consumer {
     public DispatchConsumer(int kind) { this.kind = kind; }
     @Override
     public final void accept(Object arg) {
-        // Any kind outside 1 to 27 falls through to default, so an unknown kind never throws and
-        // is handled as a BusinessMetricCollection.
+        // Kinds whose case is left out of the build (see README) do nothing here.
         switch (kind) {
-            case 27:
-                StsWebIdentityTokenFileCredentialsProvider.j((AwsSessionCredentials.Builder) arg);
-                break;
-            case 26:
-                StsCredentialsProvider.b((Instant) arg);
-                break;
-            case 25:
-                S3ExpressUtils.a((BusinessMetricCollection) arg);
-                break;
-            case 24:
-                S3AccessPointBuilder.a((String) arg);
-                break;
-            case 23:
-                software.amazon.awssdk.services.s3.internal.UserAgentUtils.b((AwsRequestOverrideConfiguration.Builder) arg);
-                break;
-            case 22:
-                AwsQueryResponseHandler.b((AbortableInputStream) arg);
-                break;
-            case 21:
-                ProfileFileRefresher.Builder.a((ProfileFile) arg);
-                break;
-            case 20:
-                ProfileFile.a((ProfileFile.Aggregator) arg);
-                break;
-            case 19:
-                ProfileFile.d((ProfileFile.Aggregator) arg);
-                break;
+            // Left out of the build (README): R8's names for private lambdas of the AWS SDK and Apache Tika.
+            // case 27:
+            //     StsWebIdentityTokenFileCredentialsProvider.j((AwsSessionCredentials.Builder) arg);
+            //     break;
+            // case 26:
+            //     StsCredentialsProvider.b((Instant) arg);
+            //     break;
+            // case 25:
+            //     S3ExpressUtils.a((BusinessMetricCollection) arg);
+            //     break;
+            // case 24:
+            //     S3AccessPointBuilder.a((String) arg);
+            //     break;
+            // case 23:
+            //     software.amazon.awssdk.services.s3.internal.UserAgentUtils.b((AwsRequestOverrideConfiguration.Builder) arg);
+            //     break;
+            // case 22:
+            //     AwsQueryResponseHandler.b((AbortableInputStream) arg);
+            //     break;
+            // case 21:
+            //     ProfileFileRefresher.Builder.a((ProfileFile) arg);
+            //     break;
+            // case 20:
+            //     ProfileFile.a((ProfileFile.Aggregator) arg);
+            //     break;
+            // case 19:
+            //     ProfileFile.d((ProfileFile.Aggregator) arg);
+            //     break;
             case 18:
                 { Channel c = (Channel) arg;
                   // Netty's close returns a future that is dropped here, so a failed close goes
@@ -99,36 +99,38 @@ public final class DispatchConsumer implements Consumer {
                 { SdkWarmUpProvider p = (SdkWarmUpProvider) arg;
                   p.warmUp(); }
                 break;
-            case 14:
-                TimeoutExceptionHandlingStage.a((InputStream) arg);
-                break;
-            case 13:
-                ApiCallTimeoutTrackingStage.a((InputStream) arg);
-                break;
-            case 12:
-                ApiCallAttemptTimeoutTrackingStage.a((InputStream) arg);
-                break;
-            case 11:
-                SdkTokenProviderChain.b((IdentityProvider) arg);
-                break;
-            case 10:
-                AbstractAwsS3V4Signer.i((Aws4PresignerParams.Builder) arg);
-                break;
+            // Left out of the build (README): R8's names for private lambdas of the AWS SDK and Apache Tika.
+            // case 14:
+            //     TimeoutExceptionHandlingStage.a((InputStream) arg);
+            //     break;
+            // case 13:
+            //     ApiCallTimeoutTrackingStage.a((InputStream) arg);
+            //     break;
+            // case 12:
+            //     ApiCallAttemptTimeoutTrackingStage.a((InputStream) arg);
+            //     break;
+            // case 11:
+            //     SdkTokenProviderChain.b((IdentityProvider) arg);
+            //     break;
+            // case 10:
+            //     AbstractAwsS3V4Signer.i((Aws4PresignerParams.Builder) arg);
+            //     break;
             case 9:
                 { Process proc = (Process) arg;
                   // destroyForcibly does not wait for the process to exit, so it may still be
                   // running when accept returns.
                   proc.destroyForcibly(); }
                 break;
-            case 8:
-                MimeTypesFactory.a((URL) arg);
-                break;
-            case 7:
-                software.amazon.awssdk.services.transcribestreaming.internal.UserAgentUtils.a((AwsRequestOverrideConfiguration.Builder) arg);
-                break;
-            case 6:
-                software.amazon.awssdk.services.transcribe.internal.UserAgentUtils.b((AwsRequestOverrideConfiguration.Builder) arg);
-                break;
+            // Left out of the build (README): R8's names for private lambdas of the AWS SDK and Apache Tika.
+            // case 8:
+            //     MimeTypesFactory.a((URL) arg);
+            //     break;
+            // case 7:
+            //     software.amazon.awssdk.services.transcribestreaming.internal.UserAgentUtils.a((AwsRequestOverrideConfiguration.Builder) arg);
+            //     break;
+            // case 6:
+            //     software.amazon.awssdk.services.transcribe.internal.UserAgentUtils.b((AwsRequestOverrideConfiguration.Builder) arg);
+            //     break;
             case 5:
                 // logs errors reported by the standby stream
                 { Throwable e = (Throwable) arg;
@@ -141,24 +143,25 @@ public final class DispatchConsumer implements Consumer {
                   // tag, not just the message.
                   Log.e("AwsSpeech", message, e); }
                 break;
-            case 4:
-                CreateBucketInterceptor.a((CreateBucketConfiguration.Builder) arg);
-                break;
-            case 3:
-                CrossRegionUtils.d((AwsRequestOverrideConfiguration.Builder) arg);
-                break;
-            case 2:
-                // This UserAgentUtils is the bedrockruntime class from the imports. Cases 23, 7
-                // and 6 name other services' classes of the same name in full, and those are
-                // distinct types.
-                UserAgentUtils.b((AwsRequestOverrideConfiguration.Builder) arg);
-                break;
-            case 1:
-                CrtConfigurationUtils.c((String) arg);
-                break;
-            default:
-                AwsEndpointProviderUtils.a((BusinessMetricCollection) arg);
-                break;
+            // Left out of the build (README): R8's names for private lambdas of the AWS SDK and Apache Tika.
+            // case 4:
+            //     CreateBucketInterceptor.a((CreateBucketConfiguration.Builder) arg);
+            //     break;
+            // case 3:
+            //     CrossRegionUtils.d((AwsRequestOverrideConfiguration.Builder) arg);
+            //     break;
+            // case 2:
+            //     // This UserAgentUtils is the bedrockruntime class from the imports. Cases 23, 7
+            //     // and 6 name other services' classes of the same name in full, and those are
+            //     // distinct types.
+            //     UserAgentUtils.b((AwsRequestOverrideConfiguration.Builder) arg);
+            //     break;
+            // case 1:
+            //     CrtConfigurationUtils.c((String) arg);
+            //     break;
+            // default:
+            //     AwsEndpointProviderUtils.a((BusinessMetricCollection) arg);
+            //     break;
         }
     }
 }

@@ -17,7 +17,7 @@ import webview.ReplyHandler;
 import webview.WebViewClientApi;
 import webview.WebViewClientProxy;
 
-import actions.ActionRunnable;
+// import actions.ActionRunnable; (a case left out of the build)
 
 import app.async.TaskRunnable;
 import app.jobs.MessageDispatcher;
@@ -28,7 +28,7 @@ import app.platform.AudioCaptureStream;
 import app.platform.ErrorReportRunnable;
 import app.platform.ResultSuccessTask;
 import app.platform.TranscribeSession;
-import app.tasks.CallErrorHandler;
+// import app.tasks.CallErrorHandler; (a case left out of the build)
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -51,9 +51,7 @@ import batch.TaskBatch;
 import batch.TaskFactory;
 import batch.TaskResult;
 
-import bridge.BridgeResult;
-
-import callbacks.ResultCallback;
+// import callbacks.ResultCallback; (a case left out of the build)
 
 import channels.ChannelHost;
 import channels.LogLevel;
@@ -70,9 +68,9 @@ import completion.TaskCompletion;
 import crash.CrashController;
 import crash.CrashCore;
 import crash.CrashHandler;
-import crash.TimedEventTask;
+// import crash.TimedEventTask; (a case left out of the build)
 
-import crashreport.CrashReporter;
+// import crashreport.CrashReporter; (a case left out of the build)
 
 import errors.ChannelErrors;
 
@@ -105,15 +103,14 @@ import messaging.IntentProcessor;
 import messaging.MessageChannel;
 import messaging.ParcelableBundleWrapper;
 
-import org.apache.tika.metadata.Metadata;
-import org.apache.tika.parser.external.ExternalParser;
+// import org.apache.tika.metadata.Metadata; (a case left out of the build)
+// import org.apache.tika.parser.external.ExternalParser; (a case left out of the build)
 
 import persistence.EventStore;
 
 import plugin.ChannelCodec;
 import plugin.ChannelInvoker;
 import plugin.ChannelMessenger;
-import plugin.ChannelResult;
 
 import pool.LeasePool;
 import pool.LeaseRequest;
@@ -340,31 +337,32 @@ public final class DispatchTask implements Runnable {
                     }
                     return;
                 }
-                case 2: {
-                    String eventId = (String) target;
-                    ResultCallback callback = (ResultCallback) payload;
-                    CallErrorHandler errorHandler = (CallErrorHandler) extra;
-                    try {
-                        CrashCore plugin = CrashReporter.getInstance().core;
-                        long currentTime = System.currentTimeMillis();
-                        long startTime = plugin.startTime;
-                        // Elapsed time since the plugin started: a start of 1000 and a current
-                        // time of 4500 give 3500 ms.
-                        long durationMs = currentTime - startTime;
+                // Left out of the build (README): calls kotlin.Result's box-impl and constructor-impl, whose names Java can't write (Result's constructor is private).
+                // case 2: {
+                //     String eventId = (String) target;
+                //     ResultCallback callback = (ResultCallback) payload;
+                //     CallErrorHandler errorHandler = (CallErrorHandler) extra;
+                //     try {
+                //         CrashCore plugin = CrashReporter.getInstance().core;
+                //         long currentTime = System.currentTimeMillis();
+                //         long startTime = plugin.startTime;
+                //         // Elapsed time since the plugin started: a start of 1000 and a current
+                //         // time of 4500 give 3500 ms.
+                //         long durationMs = currentTime - startTime;
 
-                        TimedEventTask flutterRunnable = new TimedEventTask(plugin, durationMs, eventId);
+                //         TimedEventTask flutterRunnable = new TimedEventTask(plugin, durationMs, eventId);
 
-                        // The callback reports success once the event is queued, before the task
-                        // has run. Only a failure to queue reaches the error handler.
-                        plugin.workers.common.submitTask(flutterRunnable);
+                //         // The callback reports success once the event is queued, before the task
+                //         // has run. Only a failure to queue reaches the error handler.
+                //         plugin.workers.common.submitTask(flutterRunnable);
 
-                        callback.invoke(Result.box_impl(Result.constructor_impl(Unit.INSTANCE)));
-                    } catch (Exception exception) {
-                        errorHandler.getClass();
-                        CallErrorHandler.fail(callback, exception);
-                    }
-                    break;
-                }
+                //         callback.invoke(Result.box_impl(Result.constructor_impl(Unit.INSTANCE)));
+                //     } catch (Exception exception) {
+                //         errorHandler.getClass();
+                //         CallErrorHandler.fail(callback, exception);
+                //     }
+                //     break;
+                // }
                 case 7: {
                     ChannelHost channel = (ChannelHost) target;
                     String method = (String) payload;
@@ -432,7 +430,7 @@ public final class DispatchTask implements Runnable {
                 case 18: {
                     AudioCaptureStream stream = (AudioCaptureStream) target;
                     TranscribeSession session = (TranscribeSession) payload;
-                    BridgeResult callback = (BridgeResult) extra;
+                    H6.q_2 callback = (H6.q_2) extra;
                     boolean isDone = false;
 
                     // The restart counts as done only if the stop latch opens within 2000 ms and
@@ -523,20 +521,20 @@ public final class DispatchTask implements Runnable {
                     }
                     break;
                 }
-                case 25: {
-                    HonorCloseOnReleaseChannelPool pool = (HonorCloseOnReleaseChannelPool) target;
-                    Channel channel = (Channel) payload;
-                    Promise promise = (Promise) extra;
-                    HonorCloseOnReleaseChannelPool.c(pool, channel, promise);
-                    break;
-                }
+                // Left out of the build (README): R8's names for private lambdas of the AWS SDK's Netty client and of Apache Tika.
+                // case 25: {
+                //     HonorCloseOnReleaseChannelPool pool = (HonorCloseOnReleaseChannelPool) target;
+                //     Channel channel = (Channel) payload;
+                //     Promise promise = (Promise) extra;
+                //     HonorCloseOnReleaseChannelPool.c(pool, channel, promise);
+                //     break;
+                // }
                 case 20: {
                     MainActivity activity = (MainActivity) target;
                     String videoPath = (String) payload;
-                    BridgeResult callback = (BridgeResult) extra;
+                    H6.q_2 callback = (H6.q_2) extra;
                     Map mediaMetadata;
                     try {
-                        int defaultFlag = MainActivity.defaultFlag;
                         mediaMetadata = MainActivity.getVideoMetadata(videoPath);
                         // Both the metadata and an error are delivered on the UI thread, whichever
                         // path is taken.
@@ -546,62 +544,66 @@ public final class DispatchTask implements Runnable {
                     }
                     break;
                 }
-                case 26: {
-                    IdleConnectionCountingChannelPool pool = (IdleConnectionCountingChannelPool) target;
-                    MetricCollector collector = (MetricCollector) payload;
-                    CompletableFuture future = (CompletableFuture) extra;
-                    IdleConnectionCountingChannelPool.f(pool, collector, future);
-                    break;
-                }
-                case 1: {
-                    String eventId = (String) target;
-                    ResultCallback callback = (ResultCallback) payload;
-                    CallErrorHandler errorHandler = (CallErrorHandler) extra;
-                    try {
-                        CrashCore plugin = CrashReporter.getInstance().core;
+                // Left out of the build (README): R8's names for private lambdas of the AWS SDK's Netty client and of Apache Tika.
+                // case 26: {
+                //     IdleConnectionCountingChannelPool pool = (IdleConnectionCountingChannelPool) target;
+                //     MetricCollector collector = (MetricCollector) payload;
+                //     CompletableFuture future = (CompletableFuture) extra;
+                //     IdleConnectionCountingChannelPool.f(pool, collector, future);
+                //     break;
+                // }
+                // Left out of the build (README): calls kotlin.Result's box-impl and constructor-impl, whose names Java can't write (Result's constructor is private).
+                // case 1: {
+                //     String eventId = (String) target;
+                //     ResultCallback callback = (ResultCallback) payload;
+                //     CallErrorHandler errorHandler = (CallErrorHandler) extra;
+                //     try {
+                //         CrashCore plugin = CrashReporter.getInstance().core;
 
-                        // As in kind 2, success is reported once the work is submitted, not after
-                        // it completes.
-                        Runnable wrapped = new ActionRunnable(22, plugin, eventId);
-                        plugin.workers.common.submit(wrapped);
+                //         // As in kind 2, success is reported once the work is submitted, not after
+                //         // it completes.
+                //         Runnable wrapped = new ActionRunnable(22, plugin, eventId);
+                //         plugin.workers.common.submit(wrapped);
 
-                        callback.invoke(Result.box_impl(Result.constructor_impl(Unit.INSTANCE)));
-                    } catch (Exception exception) {
-                        errorHandler.getClass();
-                        CallErrorHandler.fail(callback, exception);
-                    }
-                    break;
-                }
-                case 27: {
-                    NettyRequestExecutor executor = (NettyRequestExecutor) target;
-                    Channel ch = (Channel) payload;
-                    Throwable throwable = (Throwable) extra;
-                    NettyRequestExecutor.k(executor, ch, throwable);
-                    break;
-                }
-                case 28: {
-                    Http2MultiplexedChannelPool pool = (Http2MultiplexedChannelPool) target;
-                    EventLoop ctx = (EventLoop) payload;
-                    Promise promise = (Promise) extra;
-                    Http2MultiplexedChannelPool.j(pool, ctx, promise);
-                    break;
-                }
-                // The position of default does not matter in Java. Any kind without its own case,
-                // such as 29 or -1, lands here.
-                default: {
-                    HttpOrHttp2ChannelPool pool = (HttpOrHttp2ChannelPool) target;
-                    Channel ch = (Channel) payload;
-                    Protocol protocol = (Protocol) extra;
-                    HttpOrHttp2ChannelPool.i(pool, ch, protocol);
-                    break;
-                }
-                case 15: {
-                    QuecCustomBleChannelPlugin plugin = (QuecCustomBleChannelPlugin) target;
-                    String method = (String) payload;
-                    Map<String, Object> result = (Map<String, Object>) extra;
-                    QuecCustomBleChannelPlugin.postInvokeMethod(plugin, method, result);
-                    break;
-                }
+                //         callback.invoke(Result.box_impl(Result.constructor_impl(Unit.INSTANCE)));
+                //     } catch (Exception exception) {
+                //         errorHandler.getClass();
+                //         CallErrorHandler.fail(callback, exception);
+                //     }
+                //     break;
+                // }
+                // Left out of the build (README): R8's names for private lambdas of the AWS SDK's Netty client and of Apache Tika.
+                // case 27: {
+                //     NettyRequestExecutor executor = (NettyRequestExecutor) target;
+                //     Channel ch = (Channel) payload;
+                //     Throwable throwable = (Throwable) extra;
+                //     NettyRequestExecutor.k(executor, ch, throwable);
+                //     break;
+                // }
+                // case 28: {
+                //     Http2MultiplexedChannelPool pool = (Http2MultiplexedChannelPool) target;
+                //     EventLoop ctx = (EventLoop) payload;
+                //     Promise promise = (Promise) extra;
+                //     Http2MultiplexedChannelPool.j(pool, ctx, promise);
+                //     break;
+                // }
+                // // The position of default does not matter in Java. Any kind without its own case,
+                // // such as 29 or -1, lands here.
+                // default: {
+                //     HttpOrHttp2ChannelPool pool = (HttpOrHttp2ChannelPool) target;
+                //     Channel ch = (Channel) payload;
+                //     Protocol protocol = (Protocol) extra;
+                //     HttpOrHttp2ChannelPool.i(pool, ch, protocol);
+                //     break;
+                // }
+                // Left out of the build (README): R8's name for the BLE plug-in's posting lambda; the plug-in holds that code privately as doInvokeMethod and posts it itself.
+                // case 15: {
+                //     QuecCustomBleChannelPlugin plugin = (QuecCustomBleChannelPlugin) target;
+                //     String method = (String) payload;
+                //     Map<String, Object> result = (Map<String, Object>) extra;
+                //     QuecCustomBleChannelPlugin.postInvokeMethod(plugin, method, result);
+                //     break;
+                // }
                 case 8: {
                     FlagHolder holder = (FlagHolder) target;
                     Runnable whenTrue = (Runnable) payload;
@@ -689,13 +691,14 @@ public final class DispatchTask implements Runnable {
                     }
                     break;
                 }
-                case 23: {
-                    ExternalParser parser = (ExternalParser) target;
-                    InputStream stream = (InputStream) payload;
-                    Metadata metadata = (Metadata) extra;
-                    ExternalParser.c(parser, stream, metadata);
-                    break;
-                }
+                // Left out of the build (README): R8's names for private lambdas of the AWS SDK's Netty client and of Apache Tika.
+                // case 23: {
+                //     ExternalParser parser = (ExternalParser) target;
+                //     InputStream stream = (InputStream) payload;
+                //     Metadata metadata = (Metadata) extra;
+                //     ExternalParser.c(parser, stream, metadata);
+                //     break;
+                // }
                 case 11: {
                     WebViewClientProxy proxy = (WebViewClientProxy) target;
                     WebView webView = (WebView) payload;
@@ -732,7 +735,7 @@ public final class DispatchTask implements Runnable {
                     break;
                 }
                 case 16: {
-                    ChannelResult result = (ChannelResult) target;
+                    H6.q_2 result = (H6.q_2) target;
                     String taskId = (String) payload;
                     String taskType = (String) extra;
                     // A null result means nothing is reported.
@@ -772,7 +775,7 @@ public final class DispatchTask implements Runnable {
                     TranscribeSession session = (TranscribeSession) target;
                     Handler mainHandler = session.mainHandler;
                     Map options = (Map) payload;
-                    BridgeResult callback = (BridgeResult) extra;
+                    H6.q_2 callback = (H6.q_2) extra;
                     try {
                         // A missing key, a null value or a null options map all yield an empty
                         // string. Any other value is converted with toString().
@@ -809,8 +812,8 @@ public final class DispatchTask implements Runnable {
 
                         // Credentials, region and languages are passed as strings. Any remaining
                         // settings are read from the raw map.
-                        session.warmUp(accessKey, secretKey, sessionToken, region, language, preferredLanguage,
-                                TranscribeSession.readOptions(options));
+                        session.warmup(accessKey, secretKey, sessionToken, region, language, preferredLanguage,
+                                TranscribeSession.parseLanguageOptions(options));
                         // Success and failure are both posted to the main handler rather than
                         // answered on this worker thread.
                         mainHandler.post(new ResultSuccessTask(callback, 0));

@@ -54,7 +54,7 @@ import messaging.ServiceRequest;
 
 import network.ConnectivityHelper;
 
-import org.apache.tika.parser.external.ExternalParser;
+// import org.apache.tika.parser.external.ExternalParser; (a case left out of the build)
 
 import pipeline.Counter;
 import pipeline.Pipeline;
@@ -86,7 +86,7 @@ import tasks.TaskHolder;
 
 import ui.ToastHolder;
 
-import upload.Subscriber;
+import org.reactivestreams.Subscriber;
 
 import work.Worker;
 
@@ -284,7 +284,7 @@ public final class RunnableTask implements Runnable {
             return;
 
             case 6:
-                QuecNetUtils.a((QuecNetUtils.OnLineCallback) target);
+                QuecNetUtils.isNetworkOnline((QuecNetUtils.OnLineCallback) target);
                 return;
 
             case 7: {
@@ -457,9 +457,10 @@ public final class RunnableTask implements Runnable {
             }
             return;
 
-            case 20:
-                ExternalParser.a((InputStream) target);
-                return;
+            // Left out of the build (README): R8's names for private lambdas of Apache Tika and the AWS SDK.
+            // case 20:
+            //     ExternalParser.a((InputStream) target);
+            //     return;
 
             case 21:
                 saveToPreferences();
@@ -478,13 +479,14 @@ public final class RunnableTask implements Runnable {
                 ((Subscriber) target).onComplete();
                 return;
 
-            case 24:
-                Http2MultiplexedChannelPool.g((Channel) target);
-                return;
+            // Left out of the build (README): R8's names for private lambdas of Apache Tika and the AWS SDK.
+            // case 24:
+            //     Http2MultiplexedChannelPool.g((Channel) target);
+            //     return;
 
-            case 25:
-                NonBlocking.r((NonBlocking) target);
-                return;
+            // case 25:
+            //     NonBlocking.r((NonBlocking) target);
+            //     return;
 
             case 26:
                 ((Flusher) target).flush();
@@ -493,7 +495,7 @@ public final class RunnableTask implements Runnable {
             case 27: {
                 BarcodeAnalyzer r = (BarcodeAnalyzer) target;
                 // Only clears the flag; any loop reading it stops on its own next check.
-                r.running = false;
+                r.busy = false;
             }
             return;
 

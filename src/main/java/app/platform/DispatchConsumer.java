@@ -42,20 +42,21 @@ public final class DispatchConsumer implements Consumer {
                     return;
                 }
                 return;
-            case 1:
-                // The remaining cases delegate to SDK helpers. $this_prefetchStandby holds the
-                // helper's target and $generation holds an int argument.
-                ChecksumSubscriber.a((byte[]) this.$this_prefetchStandby, this.$generation, (Checksum) obj);
-                return;
-            case 2:
-                MultipartDownloaderSubscriber.f(this.$generation, (GetObjectResponse) this.$this_prefetchStandby, (MultipartDownloadResumeContext) obj);
-                return;
-            case 3:
-                MultipartDownloaderSubscriber.c((MultipartDownloaderSubscriber) this.$this_prefetchStandby, this.$generation, (GetObjectRequest.Builder) obj);
-                return;
-            default:
-                ParallelMultipartDownloaderSubscriber.l((ParallelMultipartDownloaderSubscriber) this.$this_prefetchStandby, this.$generation, (GetObjectRequest.Builder) obj);
-                return;
+            // Left out of the build (README): R8's names for private AWS SDK lambdas (ChecksumSubscriber, the multipart downloaders).
+            // case 1:
+            //     // The remaining cases delegate to SDK helpers. $this_prefetchStandby holds the
+            //     // helper's target and $generation holds an int argument.
+            //     ChecksumSubscriber.a((byte[]) this.$this_prefetchStandby, this.$generation, (Checksum) obj);
+            //     return;
+            // case 2:
+            //     MultipartDownloaderSubscriber.f(this.$generation, (GetObjectResponse) this.$this_prefetchStandby, (MultipartDownloadResumeContext) obj);
+            //     return;
+            // case 3:
+            //     MultipartDownloaderSubscriber.c((MultipartDownloaderSubscriber) this.$this_prefetchStandby, this.$generation, (GetObjectRequest.Builder) obj);
+            //     return;
+            // default:
+            //     ParallelMultipartDownloaderSubscriber.l((ParallelMultipartDownloaderSubscriber) this.$this_prefetchStandby, this.$generation, (GetObjectRequest.Builder) obj);
+            //     return;
         }
     }
 

@@ -1,7 +1,5 @@
 package app.platform;
 
-import com.quadador.app.MainActivity;
-
 /**
  * kind selects the error code: 0 for polish, 1 for video metadata, otherwise scanner exception
  * types mapped to fixed codes.
@@ -28,7 +26,6 @@ public final class ErrorReportRunnable implements Runnable {
                 q_2Var.error("polish", exc.getMessage(), null);
                 return;
             case 1:
-                int state = MainActivity.state;
                 q_2Var.error("VIDEO_METADATA_FAILED", exc.getMessage(), null);
                 return;
             default:

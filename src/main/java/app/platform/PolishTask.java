@@ -44,7 +44,7 @@ public final class PolishTask implements U7.a_2 {
                 str = "";
             }
             String str2 = str;
-            this.this$0.mainHandler.post(new ResultSuccessRunnable(this.callback, PolishService.polish(this.accessKeyId, this.secretAccessKey, this.sessionToken, this.awsRegion, str2, this.text), 1));
+            this.this$0.mainHandler.post(new ResultSuccessRunnable(this.callback, BedrockPolisher.polish(this.accessKeyId, this.secretAccessKey, this.sessionToken, this.awsRegion, str2, this.text), 1));
         } catch (Exception e) {
             this.this$0.mainHandler.post(new ErrorReportRunnable(this.callback, e, 0));
         }

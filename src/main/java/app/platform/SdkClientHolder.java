@@ -3,10 +3,6 @@ package app.platform;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.Result;
-import kotlin.ResultKt;
-import kotlin.Unit;
-
 import software.amazon.awssdk.core.client.config.ClientOverrideConfiguration;
 import software.amazon.awssdk.core.retry.RetryPolicy;
 import software.amazon.awssdk.http.SdkHttpClient;
@@ -32,14 +28,10 @@ public abstract class SdkClientHolder {
         // client twice. A failure during close is captured and dropped.
         SdkAutoCloseable sdkHttpClient = (software.amazon.awssdk.http.SdkHttpClient) clientRef.getAndSet(null);
         if (sdkHttpClient != null) {
-            Object result;
             try {
                 sdkHttpClient.close();
-                result = Result.constructor_impl(Unit.INSTANCE);
             } catch (Throwable th) {
-                result = Result.constructor_impl(ResultKt.createFailure(th));
             }
-            Result.box_impl(result);
         }
     }
 
@@ -60,9 +52,7 @@ public abstract class SdkClientHolder {
             // The client is closed even if the shared reference had already moved to another
             // client, and close errors are swallowed.
             sdkHttpClient.close();
-            Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
-            Result.constructor_impl(ResultKt.createFailure(th));
         }
     }
 }

@@ -7,9 +7,9 @@ import kotlin.Unit;
 public final class StandbyCompleteCallback implements U7.p_2 {
     public final int $generation;
     public final TranscribeSession this$0;
-    public final StreamSegment $segment;
+    public final AudioCaptureStream $segment;
 
-    public StandbyCompleteCallback(int i, TranscribeSession transcribeSession, StreamSegment streamSegment) {
+    public StandbyCompleteCallback(int i, TranscribeSession transcribeSession, AudioCaptureStream streamSegment) {
         this.$generation = i;
         this.this$0 = transcribeSession;
         this.$segment = streamSegment;

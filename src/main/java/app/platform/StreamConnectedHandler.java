@@ -30,8 +30,8 @@ public final class StreamConnectedHandler implements Consumer {
     public void accept(Object value) {
         StartStreamTranscriptionResponse response = (StartStreamTranscriptionResponse)value;
         // Responses from an older stream are dropped: session must equal streamSeq, and the
-        // captured epoch must equal owner.bufferId.
-        if (session == owner.streamSeq && epoch == owner.bufferId) {
+        // captured epoch must equal owner.segmentSeq.
+        if (session == owner.streamSeq && epoch == owner.segmentSeq) {
             owner.streamConnected = true;
             owner.connecting.set(false);
             // Connect timing is logged for every current response, even when the session is no

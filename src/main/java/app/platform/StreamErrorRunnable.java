@@ -40,7 +40,7 @@ public final class StreamErrorRunnable implements Runnable {
             // flag and its negation as the next, and 512 is passed as the last argument to
             // startStream$default.
             boolean z = this.this$0.sessionActive.get() && !this.this$0.acceptingText.get();
-            TranscribeSession.startStream$default(this.this$0, this.$originalText, this.$polishedText, this.$revisedText, this.$sourceText, this.this$0.language, this.this$0.preferredLanguage, this.this$0.languageOptions, z, true ^ z, 512);
+            TranscribeSession.start(this.this$0, this.$originalText, this.$polishedText, this.$revisedText, this.$sourceText, this.this$0.language, this.this$0.preferredLanguage, this.this$0.languageOptions, z, true ^ z, 512);
             return;
         }
         // Computed before promoteStandby. If true, the promoted active stream is restarted.

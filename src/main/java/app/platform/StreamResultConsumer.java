@@ -11,9 +11,9 @@ import software.amazon.awssdk.services.transcribestreaming.model.TranscriptResul
 public final class StreamResultConsumer implements Consumer {
     public final int kind;
     public final TranscribeSession session;
-    public final StreamSegment segment;
+    public final AudioCaptureStream segment;
 
-    public StreamResultConsumer(int kind, TranscribeSession session, StreamSegment segment) {
+    public StreamResultConsumer(int kind, TranscribeSession session, AudioCaptureStream segment) {
         this.kind = kind;
         this.session = session;
         this.segment = segment;

@@ -12,8 +12,6 @@ import events.EventRunnable;
 
 import app.s3.RequestConsumer;
 
-import consumers.ErrorConsumer;
-
 import futures.CompletionAdapter;
 
 import android.os.Handler;
@@ -340,10 +338,10 @@ public final class TranscribeSession {
             Log.i(TAG, message);
             CompletableFuture<Void> future = streamingClient.startStreamTranscription(request, captureStream,
                     StartStreamTranscriptionResponseHandler.builder()
-                            .onResponse(new StreamResponseConsumer(streamIndex, session, segment, clientKey, traceId,
+                            .onResponse(new StreamConnectedHandler(streamIndex, session, segment, clientKey, traceId,
                                     startNanos))
                             .onError(new RequestConsumer(resolvedRegion, 2))
-                            .subscriber(new TranscriptSubscriber(0, session, captureStream))
+                            .subscriber(new StreamResultConsumer(0, session, captureStream))
                             .build());
             StreamCompleteCallback completeCallback = new StreamCompleteCallback(traceId, startNanos, session,
                     streamIndex, latch, accessKey, secretKey, sessionToken, resolvedRegion);
@@ -473,6 +471,22 @@ public final class TranscribeSession {
             // Counts U+4E00 to U+9FFF, the CJK Unified Ideographs block. Whitespace is left out of
             // the denominator, and empty or all-whitespace text gives 0.
             if ('\u4e00' <= charAt && charAt < '\ua000') {
+                count++;
+            }
+        }
+        return (double) count / compact.length();
+    }
+
+    /** The share of Latin letters among the non-whitespace characters, as cjkRatio counts CJK. */
+    public static double latinRatio(String text) throws IOException {
+        String compact = stripWhitespace(text);
+        if (compact.length() == 0) {
+            return 0.0;
+        }
+        int count = 0;
+        for (int index = 0; index < compact.length(); index++) {
+            char charAt = compact.charAt(index);
+            if (charAt < '\u0250' && Character.isLetter(charAt)) {
                 count++;
             }
         }
@@ -813,7 +827,7 @@ public final class TranscribeSession {
             // Because its partial and finalText are set, onTranscriptEvent never overwrites it
             // under the same key.
             segments.clear();
-            String chunkText = segment.correctedText;
+            String chunkText = segment.text;
             if (chunkText == null || StringsKt.isBlank(chunkText)) {
                 chunkText = text;
             }
@@ -1083,9 +1097,9 @@ public final class TranscribeSession {
                     buildStreamRequest(LanguageSelector.buildLanguageCandidates(preferred, languageOptions, language)),
                     stream,
                     StartStreamTranscriptionResponseHandler.builder()
-                            .onResponse(new StandbyResponseConsumer(seq, this, 0))
-                            .onError(new ErrorConsumer(5))
-                            .subscriber(new TranscriptSubscriber(1, this, stream))
+                            .onResponse(new DispatchConsumer(seq, this, 0))
+                            .onError(new app.dispatch.DispatchConsumer(5))
+                            .subscriber(new StreamResultConsumer(1, this, stream))
                             .build());
             StandbyCompleteCallback standbyCompleteCallback = new StandbyCompleteCallback(seq, this, stream);
             future.whenComplete(new CompletionAdapter(standbyCompleteCallback, 4));
@@ -1254,7 +1268,7 @@ public final class TranscribeSession {
                         if (text.length() == 0) {
                             segments.remove(finalKey);
                         } else {
-                            existing.text = text;
+                            existing.streaming = text;
                             existing.startSeconds = start;
                             existing.endSeconds = end;
                         }

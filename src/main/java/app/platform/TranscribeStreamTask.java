@@ -55,7 +55,7 @@ public final class TranscribeStreamTask implements Runnable {
                 // These values are captured before stopping, so the checks below can tell that a
                 // newer stream or epoch took over while this thread waited.
                 CountDownLatch streamLatch = session1.streamLatch.get();
-                int bufferId = session1.bufferId;
+                int bufferId = session1.segmentSeq;
                 int epoch = session1.epoch.get();
                 ByteArrayOutputStream buffer;
                 synchronized (session1.audioBuffers) {
@@ -242,7 +242,7 @@ public final class TranscribeStreamTask implements Runnable {
                 session1.releasePartials();
                 session1.sessionActive.set(false);
                 synchronized (session1.segments) {
-                    text = (String) session1.joinTranscripts().i;
+                    text = (String) session1.joinTranscripts().getSecond();
                 }
 
                 // If the transcript fails the d8.e_2.u check, lastText is used instead.
@@ -272,7 +272,7 @@ public final class TranscribeStreamTask implements Runnable {
 
                 try {
                     x3.d_2 metricsStore = dispatcher.c;
-                    app.bridge.H_2 action = new app.bridge.H_2(metricsStore, 29);
+                    app.bridge.BridgeAdapter action = new app.bridge.BridgeAdapter(metricsStore, 29);
                     ((x3.g_2)holder).i(action);
                     ConnectivityManager manager =
                             (ConnectivityManager) dispatcher.a.getSystemService("connectivity");

@@ -3,28 +3,28 @@ package app.platform;
 import runtime.Checks;
 
 public final class TranscriptSegment {
-    public final int endMillis;
+    public final int generation;
     public final boolean stable;
-    public final int startMillis;
-    public final double confidence;
+    public final int epoch;
+    public final double endSeconds;
     public final String segmentId;
-    public final String speaker;
-    public final byte[] audio;
+    public final String language;
+    public final byte[] buffer;
     public final String text;
 
     /**
-     * Only segmentId is required; speaker, audio and text may be null. The audio array is stored
+     * Only segmentId is required; language, buffer and text may be null. The buffer array is stored
      * as passed, so later changes to it show here.
      */
-    public TranscriptSegment(int startMillis, int endMillis, String segmentId, String speaker, byte[] audio, String text, boolean stable, double confidence) {
+    public TranscriptSegment(int epoch, int generation, String segmentId, String language, byte[] buffer, String text, boolean stable, double endSeconds) {
         Checks.checkNotNullParameter(segmentId, "segmentId");
-        this.startMillis = startMillis;
-        this.endMillis = endMillis;
+        this.epoch = epoch;
+        this.generation = generation;
         this.segmentId = segmentId;
-        this.speaker = speaker;
-        this.audio = audio;
+        this.language = language;
+        this.buffer = buffer;
         this.text = text;
         this.stable = stable;
-        this.confidence = confidence;
+        this.endSeconds = endSeconds;
     }
 }

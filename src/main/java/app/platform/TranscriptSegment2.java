@@ -3,16 +3,18 @@ package app.platform;
 public final class TranscriptSegment2 {
     public final String segmentId;
     public final String text;
-    public final Double startTime;
-    public final Double endTime;
+    public final String language;
+    public final Double startSeconds;
+    public final Double endSeconds;
 
     /**
-     * ignoredText is not stored. Both times are boxed Double and may hold null.
+     * Both times are boxed Double and may hold null.
      */
-    public TranscriptSegment2(String id, String ignoredText, String text, Double startTime, Double endTime) {
+    public TranscriptSegment2(String id, String text, String language, Double startSeconds, Double endSeconds) {
         this.segmentId = id;
         this.text = text;
-        this.startTime = startTime;
-        this.endTime = endTime;
+        this.language = language;
+        this.startSeconds = startSeconds;
+        this.endSeconds = endSeconds;
     }
 }

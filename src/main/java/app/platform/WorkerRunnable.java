@@ -47,7 +47,7 @@ public final class WorkerRunnable implements Runnable {
             TranscriptSegment take = (TranscriptSegment) transcribeSession.correctionQueue.take();
             // Stale segments are skipped before the try, so they do not reach the finally and do
             // not decrement pendingCount.
-            if (take.start != transcribeSession.epoch.get() || take.end != transcribeSession.streamGeneration.get()) {
+            if (take.epoch != transcribeSession.epoch.get() || take.generation != transcribeSession.streamGeneration.get()) {
                 continue;
             }
             try {
@@ -62,7 +62,7 @@ public final class WorkerRunnable implements Runnable {
                 }
                 // Drops the batch if, during the call, the session moved on, was held or was
                 // cancelled.
-                if (take.start != transcribeSession.epoch.get() || take.end != transcribeSession.streamGeneration.get() || transcribeSession.held.get() || transcribeSession.cancelled.get()) {
+                if (take.epoch != transcribeSession.epoch.get() || take.generation != transcribeSession.streamGeneration.get() || transcribeSession.held.get() || transcribeSession.cancelled.get()) {
                     SpeechLog.warn("worker drop batch, hold ended id=" + take.segmentId);
                     continue;
                 }
@@ -80,7 +80,7 @@ public final class WorkerRunnable implements Runnable {
                     synchronized (transcribeSession.segments) {
                         TranscriptChunk transcriptChunk = (TranscriptChunk) transcribeSession.segments.get(take.segmentId);
                         String streamText;
-                        if (transcriptChunk != null && (streamText = transcriptChunk.streamText) != null) {
+                        if (transcriptChunk != null && (streamText = transcriptChunk.streaming) != null) {
                             str2 = d8.e_2.G(streamText).toString();
                         } else {
                             str2 = null;
@@ -105,8 +105,8 @@ public final class WorkerRunnable implements Runnable {
                             || TranscribeSession.latinRatio(streamText) >= 0.4 && TranscribeSession.latinRatio(batchText) < 0.25) {
                         accepted = false;
                     } else {
-                        int streamLength = TranscribeSession.normalizeText(streamText).length();
-                        int batchLength = TranscribeSession.normalizeText(batchText).length();
+                        int streamLength = TranscribeSession.stripWhitespace(streamText).length();
+                        int batchLength = TranscribeSession.stripWhitespace(batchText).length();
                         // Reject a batch result shorter than 60% of a long streaming segment.
                         if (streamLength >= 8 && batchLength * 5 < streamLength * 3) {
                             accepted = false;
@@ -121,9 +121,9 @@ public final class WorkerRunnable implements Runnable {
                 // correction with kind 1; the polished text later uses kind 2.
                 if (take.stable) {
                     transcribeSession.discarding.set(true);
-                    transcribeSession.storeResult(take, originalText, null);
+                    transcribeSession.applyCorrection(take, originalText, null);
                 } else {
-                    transcribeSession.applyCorrection(take, new TextReplacement(originalText, 1));
+                    transcribeSession.updateChunk(take, new TextReplacement(originalText, 1));
                 }
                 SpeechLog.info("worker polish begin id=" + take.segmentId);
                 String trim;
@@ -133,13 +133,13 @@ public final class WorkerRunnable implements Runnable {
                     if (language.length() == 0) {
                         language = transcribeSession.resolveLanguage();
                     }
-                    trim = d8.e_2.G(PolishService.polish(transcribeSession.accessKey, transcribeSession.secretKey, transcribeSession.sessionToken, transcribeSession.region, language, originalText)).toString();
+                    trim = d8.e_2.G(BedrockPolisher.polish(transcribeSession.accessKey, transcribeSession.secretKey, transcribeSession.sessionToken, transcribeSession.region, language, originalText)).toString();
                 } catch (Throwable th) {
                     Log.e("AwsSpeech", "worker polish error id=" + take.segmentId + " " + th.getMessage(), th);
                     // A polish failure is reported as batchError only within the same epoch. A
                     // fixed message is sent when the error message comes out blank. The batch
                     // result applied earlier stays.
-                    if (take.start == transcribeSession.epoch.get()) {
+                    if (take.epoch == transcribeSession.epoch.get()) {
                         String message = th.getMessage();
                         String trim2 = null;
                         if (message != null) {
@@ -157,23 +157,23 @@ public final class WorkerRunnable implements Runnable {
                 }
                 // Checks again after polish, since the session may have moved on, been held or
                 // been cancelled meanwhile.
-                if (take.start == transcribeSession.epoch.get() && take.end == transcribeSession.streamGeneration.get() && !transcribeSession.held.get() && !transcribeSession.cancelled.get()) {
+                if (take.epoch == transcribeSession.epoch.get() && take.generation == transcribeSession.streamGeneration.get() && !transcribeSession.held.get() && !transcribeSession.cancelled.get()) {
                     // A non-stable segment needs shouldReplaceText to approve. A stable segment
                     // always stores both texts.
-                    if (!take.stable && !TranscribeSession.shouldReplaceText(originalText, trim, take.language)) {
+                    if (!take.stable && !TranscribeSession.isAcceptableCorrection(originalText, trim, take.language)) {
                         SpeechLog.warn("worker reject polish id=" + take.segmentId);
                     } else {
                         if (take.stable) {
-                            transcribeSession.storeResult(take, originalText, trim);
+                            transcribeSession.applyCorrection(take, originalText, trim);
                         } else {
-                            transcribeSession.applyCorrection(take, new TextReplacement(trim, 2));
+                            transcribeSession.updateChunk(take, new TextReplacement(trim, 2));
                         }
                         SpeechLog.info("worker polish applied id=" + take.segmentId);
                     }
                 }
             } catch (Throwable th2) {
                 Log.e("AwsSpeech", "worker batch error id=" + take.segmentId + " " + th2.getMessage(), th2);
-                if (take.start == transcribeSession.epoch.get()) {
+                if (take.epoch == transcribeSession.epoch.get()) {
                     String message2 = th2.getMessage();
                     if (message2 == null) {
                         message2 = "";
@@ -188,7 +188,7 @@ public final class WorkerRunnable implements Runnable {
                 // The decrement stops at zero. "revising" false and "settled" are sent only for
                 // the current epoch and generation, and only when nothing is pending and the queue
                 // is empty.
-                if (take.start == transcribeSession.epoch.get() && take.end == transcribeSession.streamGeneration.get() && transcribeSession.pendingCount.updateAndGet(new DecrementPendingOperator()) <= 0 && transcribeSession.correctionQueue.isEmpty()) {
+                if (take.epoch == transcribeSession.epoch.get() && take.generation == transcribeSession.streamGeneration.get() && transcribeSession.pendingCount.updateAndGet(new DecrementPendingOperator()) <= 0 && transcribeSession.correctionQueue.isEmpty()) {
                     TranscribeSession.dispatchEvent(transcribeSession, "revising", Boolean.FALSE);
                     TranscribeSession.dispatchEvent(transcribeSession, "settled", transcribeSession.isIdle());
                 }

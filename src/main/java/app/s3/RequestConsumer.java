@@ -27,12 +27,13 @@ public final class RequestConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         switch (kind) {
-            case 0:
-                S3CrossRegionAsyncClient.H1(this.name, (HeadBucketRequest.Builder) o);
-                break;
-            case 1:
-                LegacyMd5ExecutionInterceptor.a(this.name, (SdkHttpRequest.Builder) o);
-                break;
+            // Left out of the build (README): R8's names for private AWS SDK lambdas (S3CrossRegionAsyncClient, LegacyMd5ExecutionInterceptor, AwsSignerExecutionAttribute).
+            // case 0:
+            //     S3CrossRegionAsyncClient.H1(this.name, (HeadBucketRequest.Builder) o);
+            //     break;
+            // case 1:
+            //     LegacyMd5ExecutionInterceptor.a(this.name, (SdkHttpRequest.Builder) o);
+            //     break;
             case 2:
                 // Kind 2 only logs under the tag AwsSpeech, with name shown as the region; nothing
                 // is rethrown.
@@ -42,12 +43,13 @@ public final class RequestConsumer implements Consumer {
                 String message = "streaming onError region=" + this.name + ' ' + s;
                 Log.e("AwsSpeech", message, e);
                 break;
-            case 3:
-                AwsSignerExecutionAttribute.k(this.name, (AuthSchemeOption.Builder) o);
-                break;
-            default:
-                AwsSignerExecutionAttribute.l(this.name, (AuthSchemeOption.Builder) o);
-                break;
+            // Left out of the build (README): R8's names for private AWS SDK lambdas (S3CrossRegionAsyncClient, LegacyMd5ExecutionInterceptor, AwsSignerExecutionAttribute).
+            // case 3:
+            //     AwsSignerExecutionAttribute.k(this.name, (AuthSchemeOption.Builder) o);
+            //     break;
+            // default:
+            //     AwsSignerExecutionAttribute.l(this.name, (AuthSchemeOption.Builder) o);
+            //     break;
         }
     }
 }

@@ -18,6 +18,8 @@ import android.media.MediaMetadataRetriever;
 import android.os.Build;
 import android.os.Bundle;
 
+import app.platform.PlatformChannelHandler;
+
 import com.galrenex.flutter.quec_custom_ble_channel_plugin.QuecCustomBleChannelPlugin;
 
 import io.flutter.embedding.engine.FlutterEngine;
@@ -158,6 +160,12 @@ public final class MainActivity extends c_2 {
     public final void configureFlutterEngine(FlutterEngine flutterEngine) {
         super.configureFlutterEngine(flutterEngine);
         flutterEngine.getPlugins().add(new QuecCustomBleChannelPlugin());
+        // One channel per platform method: PlatformChannelHandler's kind 0 to 4 answers that method.
+        String[] methods = {"openGooglePlay", "getConfig", "getCurrentSsid", "saveFile", "readVideoMetadata"};
+        for (int kind = 0; kind < methods.length; kind++) {
+            flutterEngine.binaryMessenger.setMethodCallHandler("com.quadador.app/" + methods[kind],
+                    new PlatformChannelHandler(this, kind));
+        }
     }
 
     @Override

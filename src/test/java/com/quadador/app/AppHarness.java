@@ -3,18 +3,43 @@ package com.quadador.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.media.MediaMetadataRetriever;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 
 import I6.f_2;
 import I6.m_2;
 import I6.o_2;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * Launches MainActivity as Android launches it and plays the Dart side: sends calls on the
@@ -29,10 +54,26 @@ public final class AppHarness {
     public final f_2 messenger;
     /** Every call or event that the app sent to Dart: {channel, method, arguments}. */
     public final List<Object[]> toDart = new CopyOnWriteArrayList<>();
+    /** The folder where the system's create-document picker saves; null: the user cancels it. */
+    public volatile File saveFolder;
     private long last = System.nanoTime();
 
     public AppHarness() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        // As on a phone, starting an activity that nothing takes throws ActivityNotFoundException.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        // Android's own documents app takes the create-document picker (answerPicker plays it).
+        ComponentName documents = new ComponentName("com.android.documentsui", "com.android.documentsui.picker.PickActivity");
+        IntentFilter picker = new IntentFilter(Intent.ACTION_CREATE_DOCUMENT);
+        picker.addCategory(Intent.CATEGORY_DEFAULT);
+        picker.addCategory(Intent.CATEGORY_OPENABLE);
+        try {
+            picker.addDataType("*/*");
+        } catch (IntentFilter.MalformedMimeTypeException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(documents);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(documents, picker);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         messenger = activity.getFlutterEngine().binaryMessenger;
         messenger.dartSide = (channel, method, arguments) -> {
@@ -46,6 +87,83 @@ public final class AppHarness {
         long now = System.nanoTime();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last));
         last = now;
+        answerPicker();
+    }
+
+    /** Plays the system's create-document picker: a document of the asked name in saveFolder, or a cancel. */
+    private void answerPicker() {
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        if (started == null || !Intent.ACTION_CREATE_DOCUMENT.equals(started.intent.getAction())) {
+            return;
+        }
+        File folder = saveFolder;
+        if (folder == null) {
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
+            return;
+        }
+        File document = new File(folder, started.intent.getStringExtra(Intent.EXTRA_TITLE));
+        Uri uri = Uri.parse("content://com.android.externalstorage.documents/document/" + Uri.encode(document.getPath()));
+        shadowOf(activity.getContentResolver()).registerOutputStreamSupplier(uri, () -> {
+            try {
+                return new FileOutputStream(document);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
+    /** Installs Google Play: its activity takes market:// views. */
+    public static void installPlayStore() {
+        ComponentName store = new ComponentName("com.android.vending", "com.android.vending.AssetBrowserActivity");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("market");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(store);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(store, filter);
+    }
+
+    /** Joins the phone to the Wi-Fi network of this name: the active network is Wi-Fi, with that SSID. */
+    public static void joinWifi(String ssid) {
+        Context context = RuntimeEnvironment.getApplication();
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(ssid);
+        shadowOf(context.getSystemService(WifiManager.class)).setConnectionInfo(info);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).setTransportInfo(info);
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    /**
+     * Tells Android's media retriever, which reads no media here, what the video file holds: the
+     * duration from its MP4 header (mvhd) and a plain frame. A file without that header fails to
+     * open, as on a phone.
+     */
+    public static void knowVideo(String path) {
+        DataSource source = DataSource.toDataSource(path);
+        byte[] bytes;
+        try {
+            bytes = Files.readAllBytes(new File(path).toPath());
+        } catch (IOException e) {
+            bytes = new byte[0];
+        }
+        int at = new String(bytes, StandardCharsets.ISO_8859_1).indexOf("mvhd");
+        if (at < 0 || at + 32 > bytes.length) {
+            ShadowMediaMetadataRetriever.addException(source, new IllegalArgumentException("Not a video: " + path));
+            return;
+        }
+        ByteBuffer header = ByteBuffer.wrap(bytes, at + 4, bytes.length - at - 4);
+        boolean version1 = header.get() == 1;
+        header.position(header.position() + 3 + (version1 ? 16 : 8));
+        long timescale = header.getInt() & 0xffffffffL;
+        long duration = version1 ? header.getLong() : header.getInt() & 0xffffffffL;
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION,
+                String.valueOf(duration * 1000 / timescale));
+        Bitmap frame = Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.DKGRAY);
+        ShadowMediaMetadataRetriever.addScaledFrame(source, 0, 512, 512, frame);
     }
 
     /** Lets the app run for this long. */

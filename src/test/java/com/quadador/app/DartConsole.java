@@ -52,6 +52,21 @@ public class DartConsole {
         boolean bluetooth = !"off".equals(System.getProperty("bluetooth"));
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setState(bluetooth ? BluetoothAdapter.STATE_ON : BluetoothAdapter.STATE_OFF);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(bluetooth);
+        // The platform channels' host: Google Play, Wi-Fi, the save picker's folder, the named videos.
+        if (!"off".equals(System.getProperty("playstore"))) {
+            AppHarness.installPlayStore();
+        }
+        if (System.getProperty("wifi.ssid") != null) {
+            AppHarness.joinWifi(System.getProperty("wifi.ssid"));
+        }
+        if (System.getProperty("save.dir") != null) {
+            app.saveFolder = new java.io.File(System.getProperty("save.dir"));
+        }
+        for (String video : System.getProperty("video", "").split(",")) {
+            if (!video.isEmpty()) {
+                AppHarness.knowVideo(video);
+            }
+        }
         app.messenger.dartSide = (channel, method, arguments) -> {
             System.out.println("call " + channel + " " + method + " " + json(arguments));
             return null;

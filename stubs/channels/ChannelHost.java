@@ -1,0 +1,8 @@
+package channels;
+
+/** flutter_blue_plus's plug-in under a made-up name. */
+public class ChannelHost {
+    public plugin.ChannelInvoker invoker;
+    public void log(LogLevel level, String message) {
+    }
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** CameraX's CameraControl under a made-up name. */
+public interface CameraControlHandle {
+}

@@ -1,0 +1,6 @@
+package common;
+
+/** CameraX's ImageReaderProxy.OnImageAvailableListener under a made-up name. */
+public interface FrameAvailableListener {
+    void onImageAvailable(FrameReader reader);
+}

@@ -1,0 +1,7 @@
+package completion;
+
+/** play-services' TaskCompletionSource under a made-up name. */
+public class TaskCompletion {
+    public void setResult(Object result) {
+    }
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** A library's event (library unidentified). */
+public class Event {
+}

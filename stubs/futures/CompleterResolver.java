@@ -1,0 +1,6 @@
+package futures;
+
+/** AndroidX concurrent's CallbackToFutureAdapter.Resolver under a made-up name. */
+public interface CompleterResolver {
+    Object startJob(Completer completer);
+}

@@ -1,0 +1,5 @@
+package holders;
+
+/** A library's holder (library unidentified). */
+public class Holder {
+}

@@ -1,0 +1,6 @@
+package modes;
+
+/** mobile_scanner's detection speed under a made-up name. */
+public enum RecognitionMode {
+    NORMAL, UNRESTRICTED
+}

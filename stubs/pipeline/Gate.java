@@ -1,0 +1,7 @@
+package pipeline;
+
+/** A library's gate (library unidentified). */
+public class Gate {
+    public void open() {
+    }
+}

@@ -1,0 +1,6 @@
+package playlists;
+
+/** media3 HLS's playlist under a made-up name. */
+public class Session {
+    public android.net.Uri uri;
+}

@@ -1,0 +1,5 @@
+package plugin;
+
+/** Flutter's MessageCodec under a made-up name. */
+public class ChannelCodec {
+}

@@ -1,0 +1,5 @@
+package pool;
+
+/** httpcore5's PoolEntry under a made-up name. */
+public class PooledEntry {
+}

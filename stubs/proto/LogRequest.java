@@ -1,0 +1,5 @@
+package proto;
+
+/** Google datatransport's BatchedLogRequest under a made-up name. */
+public class LogRequest {
+}

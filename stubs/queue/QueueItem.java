@@ -1,0 +1,5 @@
+package queue;
+
+/** media3's MediaPeriodHolder under a made-up name. */
+public class QueueItem {
+}

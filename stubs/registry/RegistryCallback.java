@@ -1,0 +1,5 @@
+package registry;
+
+/** A library's registered callback (library unidentified). */
+public class RegistryCallback {
+}

@@ -1,0 +1,5 @@
+package registry;
+
+/** A library's registry key (library unidentified). */
+public class RegistryKey {
+}

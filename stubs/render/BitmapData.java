@@ -1,0 +1,5 @@
+package render;
+
+/** A library's bitmap data (library unidentified). */
+public class BitmapData {
+}

@@ -1,0 +1,6 @@
+package render;
+
+/** A library's stream writer (library unidentified). */
+public class StreamWriter {
+    public java.io.OutputStream output;
+}

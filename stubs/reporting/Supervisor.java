@@ -1,0 +1,5 @@
+package reporting;
+
+/** media3's Player under a made-up name. */
+public class Supervisor {
+}

@@ -1,0 +1,7 @@
+package reports;
+
+/** media3's DefaultAnalyticsCollector under a made-up name. */
+public class Reporter {
+    public reportstate.ReportState report;
+    public reporting.Supervisor supervisor;
+}

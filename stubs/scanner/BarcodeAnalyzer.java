@@ -1,0 +1,17 @@
+package scanner;
+
+/** mobile_scanner's analyzer under a made-up name. */
+public class BarcodeAnalyzer {
+    public boolean busy;
+    public modes.RecognitionMode mode;
+    public long scanDelayMs;
+    public boolean transformBitmap;
+    public U7.p_2 imageConverter;
+    public com.google.mlkit.vision.barcode.BarcodeScanner scanner;
+    public ErrorCallback onError;
+    public lifecycle.BoundCamera camera;
+
+    /** Closes the frame and recycles the bitmap, once. */
+    public static void release(java.util.concurrent.atomic.AtomicBoolean abandoned, runtime.ObjectRef bitmap, imaging.AnalyzedFrame image) {
+    }
+}

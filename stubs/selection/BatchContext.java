@@ -1,0 +1,5 @@
+package selection;
+
+/** A library's batch context (library unidentified). */
+public class BatchContext {
+}

@@ -1,0 +1,6 @@
+package session;
+
+/** A library's session (library unidentified). */
+public class Session {
+    public boolean idle;
+}

@@ -1,0 +1,5 @@
+package sessionstate;
+
+/** A library's session channel (library unidentified). */
+public class SessionChannel {
+}

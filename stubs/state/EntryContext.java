@@ -1,0 +1,5 @@
+package state;
+
+/** A library's map-entry context (library unidentified). */
+public class EntryContext {
+}

@@ -1,0 +1,5 @@
+package toasts;
+
+/** A library's holder passed to a pipeline build (library unidentified). */
+public class ToastHolder {
+}

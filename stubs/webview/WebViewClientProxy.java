@@ -1,0 +1,7 @@
+package webview;
+
+/** webview_flutter_android's WebViewClient proxy under a made-up name. */
+public class WebViewClientProxy {
+    public static int sentinel;
+    public WebViewClientApi api;
+}

@@ -1,0 +1,7 @@
+package work;
+
+/** A library's worker (library unidentified). */
+public class Worker {
+    public void execute() {
+    }
+}

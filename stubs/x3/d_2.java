@@ -1,0 +1,5 @@
+package x3;
+
+/** Google datatransport's EventStore under its shrunk name. */
+public interface d_2 {
+}
