@@ -480,17 +480,8 @@ public final class TranscribeSession {
     /** The share of Latin letters among the non-whitespace characters, as cjkRatio counts CJK. */
     public static double latinRatio(String text) throws IOException {
         String compact = stripWhitespace(text);
-        if (compact.length() == 0) {
-            return 0.0;
-        }
-        int count = 0;
-        for (int index = 0; index < compact.length(); index++) {
-            char charAt = compact.charAt(index);
-            if (charAt < '\u0250' && Character.isLetter(charAt)) {
-                count++;
-            }
-        }
-        return (double) count / compact.length();
+        long latin = compact.chars().filter(c -> c < 0x250 && Character.isLetter(c)).count();
+        return compact.length() == 0 ? 0.0 : (double) latin / compact.length();
     }
 
     public static String stripWhitespace(String text) throws IOException {
