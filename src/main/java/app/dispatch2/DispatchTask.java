@@ -596,14 +596,13 @@ public final class DispatchTask implements Runnable {
                 //     HttpOrHttp2ChannelPool.i(pool, ch, protocol);
                 //     break;
                 // }
-                // Left out of the build (README): R8's name for the BLE plug-in's posting lambda; the plug-in holds that code privately as doInvokeMethod and posts it itself.
-                // case 15: {
-                //     QuecCustomBleChannelPlugin plugin = (QuecCustomBleChannelPlugin) target;
-                //     String method = (String) payload;
-                //     Map<String, Object> result = (Map<String, Object>) extra;
-                //     QuecCustomBleChannelPlugin.postInvokeMethod(plugin, method, result);
-                //     break;
-                // }
+                case 15: {
+                    QuecCustomBleChannelPlugin plugin = (QuecCustomBleChannelPlugin) target;
+                    String method = (String) payload;
+                    Map<String, Object> result = (Map<String, Object>) extra;
+                    plugin.doInvokeMethod(method, result);
+                    break;
+                }
                 case 8: {
                     FlagHolder holder = (FlagHolder) target;
                     Runnable whenTrue = (Runnable) payload;

@@ -476,7 +476,7 @@ public class QuecCustomBleChannelPlugin implements FlutterPlugin, MethodCallHand
      * The reply callbacks only log. Whatever Dart returns for an event has no effect on native
      * state.
      */
-    private void doInvokeMethod(String method, Map data) {
+    public void doInvokeMethod(String method, Map data) {
         if (methodChannel == null) {
             Log.e(TAG, "invokeMethod skipped: methodChannel null method=" + method);
             return;
