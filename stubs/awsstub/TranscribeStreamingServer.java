@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import software.amazon.awssdk.eventstream.HeaderValue;
 import software.amazon.awssdk.eventstream.Message;
@@ -53,15 +54,18 @@ public final class TranscribeStreamingServer {
 
     private final EventLoopGroup group;
     private final Channel channel;
+    private final AtomicInteger streams;
 
-    private TranscribeStreamingServer(EventLoopGroup group, Channel channel) {
+    private TranscribeStreamingServer(EventLoopGroup group, Channel channel, AtomicInteger streams) {
         this.group = group;
         this.channel = channel;
+        this.streams = streams;
     }
 
     /** Listens on 127.0.0.1:port (0: any free port). */
     public static TranscribeStreamingServer start(int port) {
         EventLoopGroup group = new NioEventLoopGroup(1, new DefaultThreadFactory("transcribe-stand-in", true));
+        AtomicInteger streams = new AtomicInteger();
         try {
             Channel channel = new ServerBootstrap().group(group).channel(NioServerSocketChannel.class)
                     .childHandler(new ChannelInitializer<SocketChannel>() {
@@ -71,16 +75,21 @@ public final class TranscribeStreamingServer {
                                     new Http2MultiplexHandler(new ChannelInitializer<Http2StreamChannel>() {
                                         @Override
                                         protected void initChannel(Http2StreamChannel stream) {
-                                            stream.pipeline().addLast(new TranscriptionStream());
+                                            stream.pipeline().addLast(new TranscriptionStream(streams));
                                         }
                                     }));
                         }
                     }).bind("127.0.0.1", port).syncUninterruptibly().channel();
-            return new TranscribeStreamingServer(group, channel);
+            return new TranscribeStreamingServer(group, channel, streams);
         } catch (RuntimeException e) {
             group.shutdownGracefully(0, 1, TimeUnit.SECONDS);
             throw e;
         }
+    }
+
+    /** How many transcription streams have been started. */
+    public int streams() {
+        return streams.get();
     }
 
     public int port() {
@@ -94,10 +103,15 @@ public final class TranscribeStreamingServer {
 
     /** One HTTP/2 stream: one transcription session. */
     private static final class TranscriptionStream extends ChannelInboundHandlerAdapter {
+        private final AtomicInteger streams;
         private TranscriptSegmenter segmenter;
         private final MessageDecoder envelopes = new MessageDecoder();
         private boolean started;
         private boolean inputEnded;
+
+        TranscriptionStream(AtomicInteger streams) {
+            this.streams = streams;
+        }
 
         @Override
         public void channelRead(ChannelHandlerContext ctx, Object msg) {
@@ -136,6 +150,7 @@ public final class TranscribeStreamingServer {
                 ctx.writeAndFlush(new DefaultHttp2HeadersFrame(new DefaultHttp2Headers().status("404"), true));
                 return;
             }
+            streams.incrementAndGet();
             Http2Headers response = new DefaultHttp2Headers().status("200");
             response.set("content-type", "application/vnd.amazon.eventstream");
             response.set("x-amzn-request-id", UUID.randomUUID().toString());

@@ -18,9 +18,14 @@ import android.media.MediaMetadataRetriever;
 import android.os.Build;
 import android.os.Bundle;
 
+import app.bridge.BridgeAdapter;
 import app.platform.PlatformChannelHandler;
+import app.platform.TranscribeSession;
 
 import com.galrenex.flutter.quec_custom_ble_channel_plugin.QuecCustomBleChannelPlugin;
+
+import common.EventChannel;
+import common.MethodChannel;
 
 import io.flutter.embedding.engine.FlutterEngine;
 
@@ -33,6 +38,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.HashMap;
 import java.util.Map;
 
 import x6.c_2;
@@ -166,6 +172,27 @@ public final class MainActivity extends c_2 {
             flutterEngine.binaryMessenger.setMethodCallHandler("com.quadador.app/" + methods[kind],
                     new PlatformChannelHandler(this, kind));
         }
+        // The speech channel over one session, and the session's events on a channel beside it.
+        TranscribeSession speech = new TranscribeSession();
+        new MethodChannel(flutterEngine.binaryMessenger, "com.quadador.app/speech")
+                .setMethodCallHandler(new BridgeAdapter(speech, 0));
+        new EventChannel(flutterEngine.binaryMessenger, "com.quadador.app/speech/events")
+                .setStreamHandler(new EventChannel.StreamHandler() {
+                    @Override
+                    public void onListen(Object arguments, EventChannel.EventSink events) {
+                        speech.listener = (type, payload) -> {
+                            Map<String, Object> event = new HashMap<>();
+                            event.put("type", type);
+                            event.put("data", payload);
+                            events.success(event);
+                        };
+                    }
+
+                    @Override
+                    public void onCancel(Object arguments) {
+                        speech.listener = null;
+                    }
+                });
     }
 
     @Override

@@ -36,6 +36,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -74,6 +75,8 @@ public final class AppHarness {
         }
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(documents);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(documents, picker);
+        // a quiet room until a test or the start says what the microphone hears
+        microphone(new byte[0]);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         messenger = activity.getFlutterEngine().binaryMessenger;
         messenger.dartSide = (channel, method, arguments) -> {
@@ -111,6 +114,61 @@ public final class AppHarness {
             }
         });
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
+    public static awsstub.TranscribeStreamingServer transcribeStreaming;
+
+    /**
+     * Starts the stand-in AWS services on this machine, once, and points the AWS SDK at them by
+     * its endpoint settings.
+     */
+    public static synchronized void startAwsStandIns() {
+        if (transcribeStreaming == null) {
+            transcribeStreaming = awsstub.TranscribeStreamingServer.start(0);
+            System.setProperty("aws.endpointUrlTranscribeStreaming", "http://127.0.0.1:" + transcribeStreaming.port());
+        }
+    }
+
+    /**
+     * The phone's microphone hears pcm (16 kHz mono 16-bit little-endian) in real time from the
+     * app's first recording on, then silence. Every recording hears the same moment, as from one
+     * microphone; a read waits until its audio has been spoken.
+     */
+    public static void microphone(byte[] pcm) {
+        long[] firstRead = {0};
+        ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
+            private long position = -1;
+
+            @Override
+            public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
+                long start;
+                synchronized (firstRead) {
+                    if (firstRead[0] == 0) {
+                        firstRead[0] = System.nanoTime();
+                    }
+                    start = firstRead[0];
+                }
+                // 32000 bytes a second is one byte every 31250 ns
+                if (position < 0) {
+                    position = (System.nanoTime() - start) / 31250 & ~1L;
+                }
+                long wait = start + (position + size) * 31250 - System.nanoTime();
+                if (wait > 0) {
+                    try {
+                        Thread.sleep(wait / 1_000_000, (int) (wait % 1_000_000));
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        return 0;
+                    }
+                }
+                for (int i = 0; i < size; i++) {
+                    long at = position + i;
+                    buffer[offset + i] = at < pcm.length ? pcm[(int) at] : 0;
+                }
+                position += size;
+                return size;
+            }
+        });
     }
 
     /** Installs Google Play: its activity takes market:// views. */

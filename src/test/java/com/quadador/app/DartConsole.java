@@ -58,6 +58,7 @@ public class DartConsole {
         if ("on".equals(System.getProperty("log"))) {
             ShadowLog.stream = System.err;
         }
+        AppHarness.startAwsStandIns();
         AppHarness app = new AppHarness();
         // The phone's Bluetooth is on unless the setting bluetooth=off says otherwise.
         boolean bluetooth = !"off".equals(System.getProperty("bluetooth"));
@@ -73,13 +74,18 @@ public class DartConsole {
         if (System.getProperty("save.dir") != null) {
             app.saveFolder = new java.io.File(System.getProperty("save.dir"));
         }
+        if (System.getProperty("mic") != null) {
+            AppHarness.microphone(pcm(new java.io.File(System.getProperty("mic"))));
+        }
         for (String video : System.getProperty("video", "").split(",")) {
             if (!video.isEmpty()) {
                 AppHarness.knowVideo(video);
             }
         }
         app.messenger.dartSide = (channel, method, arguments) -> {
-            out.println("call " + channel + " " + method + " " + json(arguments));
+            // an event channel's events come without a method
+            out.println(method == null ? "event " + channel + " " + json(arguments)
+                    : "call " + channel + " " + method + " " + json(arguments));
             return null;
         };
         BlockingQueue<String> lines = new LinkedBlockingQueue<>();
@@ -154,6 +160,21 @@ public class DartConsole {
             out.println(text);
             pending.decrementAndGet();
         }
+    }
+
+    /** The samples of a 16 kHz mono 16-bit WAV file (its data chunk), or of a raw PCM file. */
+    static byte[] pcm(java.io.File file) throws java.io.IOException {
+        byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
+        if (bytes.length < 12 || !new String(bytes, 0, 4, StandardCharsets.US_ASCII).equals("RIFF")) {
+            return bytes;
+        }
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.wrap(bytes).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        for (int at = 12; at + 8 <= bytes.length; at += 8 + wav.getInt(at + 4) + (wav.getInt(at + 4) & 1)) {
+            if (new String(bytes, at, 4, StandardCharsets.US_ASCII).equals("data")) {
+                return java.util.Arrays.copyOfRange(bytes, at + 8, Math.min(bytes.length, at + 8 + wav.getInt(at + 4)));
+            }
+        }
+        return new byte[0];
     }
 
     static String json(Object value) {
