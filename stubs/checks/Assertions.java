@@ -1,7 +1,7 @@
 package checks;
 
 /** media3's Assertions under a made-up name. */
-public final class Assertions {
+public class Assertions {
     public static void check(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();

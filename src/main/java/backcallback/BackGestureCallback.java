@@ -64,7 +64,7 @@ public final class BackGestureCallback implements OnBackAnimationCallback {
                         processor.activePriority = 0;
                         processor.activeInput = null;
                         if (handler != null) {
-                            handler.callback.handleOnBackCancelled();
+                            handler.owner.handleOnBackCancelled();
                         }
                         processor.state.update(null, DispatcherCanceledEvent.INSTANCE);
                     }
@@ -137,7 +137,7 @@ public final class BackGestureCallback implements OnBackAnimationCallback {
                                 handler = processor.findHandler(-1);
                             }
                             if (handler != null) {
-                                handler.callback.handleOnBackProgressed(new BackEventData(convert));
+                                handler.owner.handleOnBackProgressed(new BackEventData(convert));
                             }
                             // The state update runs even when no handler was found.
                             processor.state.update(null, new DispatcherProgressEvent(convert));

@@ -3,7 +3,7 @@ package decode;
 import T8.b_2;
 
 import app.stream.d_2;
-import app.stream.e_2;
+import app.stream.CachedOutputStream;
 
 import j9.c_2;
 import j9.f_2;
@@ -36,7 +36,7 @@ public final class DecodingInputStream extends b_2 {
          case 1: {
             d_2 strategy = d_2.IN_MEMORY;
             this.source = input;
-            e_2 bridge = strategy.a();
+            CachedOutputStream bridge = strategy.a();
             this.backing = bridge;
             try (OutputStream out = new JarOutputStream(bridge)) {
                Object unpacker = AccessController.doPrivileged(new i9.a_2("java.util.jar.Pack200.Unpacker", "org.apache.commons.compress.harmony.unpack200.Pack200UnpackerAdapter"));
@@ -64,7 +64,7 @@ public final class DecodingInputStream extends b_2 {
       case 0:
          return this.source.available();
       default:
-         return ((e_2) this.backing).b().available();
+         return ((CachedOutputStream) this.backing).getInputStream().available();
       }
    }
 
@@ -85,15 +85,15 @@ public final class DecodingInputStream extends b_2 {
          InputStream inner = this.source;
          try {
             // stop the bridge and release its buffered input
-            e_2 bridge = (e_2) this.backing;
+            CachedOutputStream bridge = (CachedOutputStream) this.backing;
             bridge.close();
             // The buffered stream is released under the bridge's lock and then cleared, so a
             // second close does not close it again.
-            synchronized (bridge.i) {
-               InputStream buffered = bridge.f;
+            synchronized (bridge.lock) {
+               InputStream buffered = bridge.inputStream;
                if (buffered != null) {
                   buffered.close();
-                  bridge.f = null;
+                  bridge.inputStream = null;
                }
             }
          } finally {
@@ -112,7 +112,7 @@ public final class DecodingInputStream extends b_2 {
       case 1:
          synchronized(this) {
             try {
-               ((e_2) this.backing).b().mark(readLimit);
+               ((CachedOutputStream) this.backing).getInputStream().mark(readLimit);
             } catch (IOException e) {
                throw new UncheckedIOException(e);
             }
@@ -131,7 +131,7 @@ public final class DecodingInputStream extends b_2 {
          boolean supported = false;
 
          try {
-            supported = ((e_2) this.backing).b().markSupported();
+            supported = ((CachedOutputStream) this.backing).getInputStream().markSupported();
          } catch (IOException e) {
          }
 
@@ -150,7 +150,7 @@ public final class DecodingInputStream extends b_2 {
          return b;
       }
       default: {
-         InputStream inner = ((e_2) this.backing).b();
+         InputStream inner = ((CachedOutputStream) this.backing).getInputStream();
          int b = inner.read();
          return b;
       }
@@ -160,7 +160,7 @@ public final class DecodingInputStream extends b_2 {
    public int read(byte[] b) throws IOException {
       switch(this.mode) {
       case 1:
-         return ((e_2) this.backing).b().read(b);
+         return ((CachedOutputStream) this.backing).getInputStream().read(b);
       default:
          return super.read(b);
       }
@@ -182,7 +182,7 @@ public final class DecodingInputStream extends b_2 {
          return count;
       }
       default:
-         return ((e_2) this.backing).b().read(buffer, offset, length);
+         return ((CachedOutputStream) this.backing).getInputStream().read(buffer, offset, length);
       }
    }
 
@@ -190,7 +190,7 @@ public final class DecodingInputStream extends b_2 {
       switch(this.mode) {
       case 1:
          synchronized(this) {
-            ((e_2) this.backing).b().reset();
+            ((CachedOutputStream) this.backing).getInputStream().reset();
          }
          return;
       default:
@@ -203,7 +203,7 @@ public final class DecodingInputStream extends b_2 {
       case 0:
          return c_2.f(this.source, n);
       default:
-         return c_2.f(((e_2) this.backing).b(), n);
+         return c_2.f(((CachedOutputStream) this.backing).getInputStream(), n);
       }
    }
 

@@ -21,7 +21,7 @@ public class HeaderLineParser implements LineParser {
       try {
          Objects.requireNonNull(buffer, "Char array buffer");
          // The cursor spans the buffer from 0 up to buffer.i.
-         A1.c_2 cursor = new ParserCursor(0, buffer.i);
+         ParserCursor cursor = new ParserCursor(0, buffer.i);
          int upperBound = cursor.c;
          ha.m_2.g(buffer, cursor);
          String name = ha.m_2.e(buffer, cursor, DELIMITER);

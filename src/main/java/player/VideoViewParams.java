@@ -37,6 +37,6 @@ public final class VideoViewParams {
 
     @Override
     public final String toString() {
-        return g_2.f("PlatformVideoViewCreationParams(playerId=", playerId, ")");
+        return g_2.concatLongStrings("PlatformVideoViewCreationParams(playerId=", playerId, ")");
     }
 }

@@ -14,12 +14,12 @@ internal class RegexMatchIterator(
 
     // -1: not computed yet, 0: no more ranges, 1: next range ready
     private var state = -1
-    private var lastStartIndex = 0.coerceIn(0, input.input.length)
+    private var lastStartIndex = 0.coerceIn(0, (input.input as CharSequence).length)
 
     private var nextStartIndex = lastStartIndex
 
     private fun calculateNext() {
-        val basicoutput = input.input
+        val basicoutput = input.input as CharSequence
         val procString = nextStartIndex
         // A negative start means the tail range was already returned.
         if (procString < 0) {
@@ -32,7 +32,7 @@ internal class RegexMatchIterator(
             current = lastStartIndex.rangeTo(basicoutput.lastIndex)
             nextStartIndex = -1
         } else {
-            val match = input.mapper(basicoutput, nextStartIndex)
+            val match = (input.mapper as (CharSequence, Int) -> Pair<Int, Int>?)(basicoutput, nextStartIndex)
             if (match == null) {
                 current = lastStartIndex.rangeTo(basicoutput.lastIndex)
                 nextStartIndex = -1

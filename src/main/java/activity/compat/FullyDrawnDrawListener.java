@@ -35,7 +35,7 @@ public final class FullyDrawnDrawListener implements DrawExecutor, ViewTreeObser
                 view.postInvalidate();
             }
         } else {
-            view.postOnAnimation(new app.media2.F_2(this, 7));
+            view.postOnAnimation(new app.media2.RunnableTask(this, 7));
         }
     }
 

@@ -21,7 +21,7 @@ public final class OnBackPressedInitializer implements U7.a_2 {
                 owner.getOnBackPressedDispatcher().getEventHolder().c.b(input);
                 return input;
             default:
-                return new BackPressDispatcher(new app.media2.F_2(owner, 8));
+                return new BackPressDispatcher(new app.media2.RunnableTask(owner, 8));
         }
     }
 }

@@ -30,8 +30,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import actions.PostedAction;
 
-import activity.ActionRunner;
 import activity.compat.Cleaner;
+import activity.compat.FullyDrawnDrawListener;
 
 import analytics.EventCollector;
 import analytics.ListenerCall;
@@ -288,7 +288,7 @@ public final class RunnableTask implements Runnable {
                 return;
 
             case 7: {
-                ActionRunner runner = (ActionRunner) target;
+                FullyDrawnDrawListener runner = (FullyDrawnDrawListener) target;
                 if (runner.pendingAction != null) {
                     // Cleared only after run() returns, so if the action throws it stays pending.
                     runner.pendingAction.run();

@@ -1,7 +1,7 @@
 package app.sequence
 
 class GeneratorIterator<T : Any>(
-    @JvmField val source: SourceSequence<T>
+    @JvmField val source: SourceSequence
 ) : Iterator<T> {
 
     @JvmField
@@ -33,13 +33,13 @@ class GeneratorIterator<T : Any>(
     fun computeNext() {
         when (state) {
             -2 -> {
-                nextValue = source.input()
+                nextValue = (source.input as () -> T?)()
             }
 
             else -> {
                 // State -1 is only set after a value was returned, so nextValue still holds that
                 // non-null value and the mapper derives the next one from it.
-                nextValue = source.mapper(nextValue!! as T)
+                nextValue = (source.mapper as (T) -> T?)(nextValue!! as T)
             }
         }
         // A null from input or mapper ends iteration; state 0 is never recomputed.

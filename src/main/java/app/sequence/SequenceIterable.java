@@ -2,7 +2,7 @@ package app.sequence;
 
 import W7.a_2;
 
-import textmatch.b_2;
+import textmatch.RegexMatchIterator;
 
 import java.util.Iterator;
 
@@ -15,7 +15,7 @@ public final class SequenceIterable implements Iterable, a_2 {
 
     @Override
     public final Iterator iterator() {
-        // Each call builds a new b_2 over the same source sequence.
-        return new b_2(this.source);
+        // Each call builds a new RegexMatchIterator over the same source sequence.
+        return new RegexMatchIterator(this.source);
     }
 }

@@ -6,7 +6,7 @@ import F7.a_2;
 
 import U7.p_2;
 
-import textmatch.b_2;
+import textmatch.RegexMatchIterator;
 
 import java.util.Iterator;
 
@@ -37,7 +37,7 @@ public final class SourceSequence implements Sequence {
                 return new GeneratorIterator(this);
             // Every kind other than 0 lands here, including the CharSequence constructor's kind 1.
             default:
-                return new b_2(this);
+                return new RegexMatchIterator(this);
         }
     }
 }

@@ -24,21 +24,23 @@ public final class RequestParamConsumer implements BiConsumer {
     @Override // java.util.function.BiConsumer
     public final void accept(Object name, Object values) {
         switch (this.kind) {
-            case 0:
-                CrtUtils.d(this.builder, (String) name, (List) values);
-                break;
-            case 1:
-                CrtUtils.c(this.builder, (String) name, (List) values);
-                break;
+            // Left out of the build (README): R8's names for private lambdas of the AWS SDK's CrtUtils.
+            // case 0:
+            //     CrtUtils.d(this.builder, (String) name, (List) values);
+            //     break;
+            // case 1:
+            //     CrtUtils.c(this.builder, (String) name, (List) values);
+            //     break;
             case 2:
                 this.builder.putRawQueryParameter((String) name, (List) values);
                 break;
             case 3:
                 this.builder.putHeader((String) name, (List) values);
                 break;
-            default:
-                DefaultS3Presigner.K(this.builder, (String) name, (List) values);
-                break;
+            // Left out of the build (README): R8's name for a private lambda of the AWS SDK's DefaultS3Presigner.
+            // default:
+            //     DefaultS3Presigner.K(this.builder, (String) name, (List) values);
+            //     break;
         }
     }
 }

@@ -1,0 +1,8 @@
+package H3;
+
+import android.os.Parcelable;
+
+/** A Play services parcelable under its shrunk name (class unidentified); no creator here. */
+public class t_2 {
+    public static final Parcelable.Creator<t_2> CREATOR = null;
+}

@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** AndroidX lifecycle's LifecycleOwner (not served here). */
+public interface LifecycleOwner {
+}

@@ -1,0 +1,7 @@
+package checks;
+
+/** media3's Assertions under a second made-up name; the same type as Assertions. */
+public final class ValidationHelper extends Assertions {
+    private ValidationHelper() {
+    }
+}

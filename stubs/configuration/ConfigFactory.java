@@ -1,0 +1,6 @@
+package configuration;
+
+/** CameraX's UseCaseConfig.Builder under a made-up name. */
+public interface ConfigFactory {
+    CaptureConfig getCaptureConfig();
+}

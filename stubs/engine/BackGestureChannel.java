@@ -1,0 +1,8 @@
+package engine;
+
+import common.MethodChannel;
+
+/** Flutter's BackGestureChannel under a made-up name: its method channel. */
+public class BackGestureChannel {
+    public MethodChannel methodChannel;
+}

@@ -1,0 +1,5 @@
+package media;
+
+/** media3's Format under a made-up name. */
+public class Sample {
+}
