@@ -1,7 +1,14 @@
 package B8;
 
-/** Stand-in for RxAndroidBle's LogOptions; a null leaves that option as it was. */
+/**
+ * Stand-in for RxAndroidBle's LogOptions; a null leaves that option as it was. app.tasks.CallbackTask
+ * reads s, i and l() under this name: webview_flutter_android's pigeon registrar (instance manager,
+ * messenger, codec).
+ */
 public final class x_2 {
+    public Object s;
+    public Object i;
+
     public final Integer logLevel;
     public final Integer macAddressLogSetting;
     public final Integer uuidsLogSetting;
@@ -15,5 +22,9 @@ public final class x_2 {
         this.uuidsLogSetting = uuidsLogSetting;
         this.shouldLogAttributeValues = shouldLogAttributeValues;
         this.shouldLogScannedPeripherals = shouldLogScannedPeripherals;
+    }
+
+    public I6.l_2 l() {
+        return null;
     }
 }

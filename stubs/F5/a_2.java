@@ -43,4 +43,8 @@ public class a_2<T> {
     public final Type getType() {
         return token.getType();
     }
+
+    public final Class<? super T> getRawType() {
+        return token.getRawType();
+    }
 }

@@ -15,7 +15,7 @@ public final class l_2 {
     }
 
     /** listOf(vararg elements) */
-    public static <T> List<T> e(T[] elements) {
+    public static <T> List<T> e(T... elements) {
         return CollectionsKt.listOf(elements);
     }
 }

@@ -4,4 +4,14 @@ package checks;
 public final class Checks extends runtime.Checks {
     private Checks() {
     }
+
+    /** checkNotNullParameter */
+    public static void requireParam(Object value, String paramName) {
+        checkNotNullParameter(value, paramName);
+    }
+
+    /** checkNotNull */
+    public static void requireValue(Object value) {
+        checkNotNull(value);
+    }
 }

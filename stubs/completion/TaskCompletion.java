@@ -4,4 +4,7 @@ package completion;
 public class TaskCompletion {
     public void setResult(Object result) {
     }
+
+    public void setException(Exception error) {
+    }
 }

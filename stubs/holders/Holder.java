@@ -2,4 +2,6 @@ package holders;
 
 /** A library's holder (library unidentified). */
 public class Holder {
+    public Holder(int kind) {
+    }
 }

@@ -2,7 +2,11 @@ package messaging;
 
 /** Flutter's BasicMessageChannel (and emoji2's MetadataRepo, passed where loaded) under a made-up name. */
 public class MessageChannel {
-    public MessageChannel(plugin.ChannelMessenger messenger, String name, plugin.ChannelCodec codec, Object taskQueue) {
+    public final String name;
+    public final plugin.ChannelCodec codec;
+    public MessageChannel(I6.f_2 messenger, String name, plugin.ChannelCodec codec, Object taskQueue) {
+        this.name = name;
+        this.codec = codec;
     }
     public void send(java.util.List<Object> message, webview.ReplyHandler reply) {
     }

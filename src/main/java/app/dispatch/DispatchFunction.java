@@ -82,62 +82,66 @@ public final class DispatchFunction implements Function {
         // ClassCastException here, when apply runs, not at construction. Any kind outside 0 to 28
         // falls through to default, which treats target as a GetObjectRequestMarshaller.
         switch (kind) {
-            case 28:
-                return DefaultS3Presigner.I((SdkHttpFullRequest) target, (String) arg);
+            // Left out of the build (README): R8's name for a private lambda of the AWS SDK's DefaultS3Presigner.
+            // case 28:
+            //     return DefaultS3Presigner.I((SdkHttpFullRequest) target, (String) arg);
             case 27:
                 return ((HeadObjectRequestMarshaller) target).marshall((HeadObjectRequest) arg);
-            case 26:
-                return S3ExpressIdentityCache.b((S3ExpressIdentityCache) target, (S3ExpressIdentityKey) arg);
-            case 25:
-                return CopyObjectHelper.k((AtomicBoolean) target, (CompleteMultipartUploadResponse) arg);
-            case 24:
-                // This is the S3 DefaultPartitionDataProvider, written out in full. The
-                // bedrockruntime class of the same name used in case 23 is a separate type, and
-                // the two cannot be swapped.
-                return software.amazon.awssdk.services.s3.endpoints.internal.DefaultPartitionDataProvider.g((software.amazon.awssdk.services.s3.endpoints.internal.DefaultPartitionDataProvider) target, (InputStream) arg);
-            case 23:
-                return DefaultPartitionDataProvider.c((DefaultPartitionDataProvider) target, (InputStream) arg);
-            case 22:
-                return TokenBucketStore.a((TokenBucketStore) target, (String) arg);
-            case 21:
-                // Because arg is cast to Void, only null gets past the cast. Any other value
-                // throws ClassCastException.
-                return DefaultAdaptiveRetryStrategy.o((AcquireInitialTokenRequest) target, (Void) arg);
-            case 20:
-                return DecorateErrorFromResponseBodyUnmarshaller.a((AwsXmlUnmarshallingContext) target, (XmlElement) arg);
-            case 19:
-                // Cases 17 to 19 make the same call, but the cast decides which protocol factory's
-                // getErrorRoot runs.
-                return ((AwsXmlProtocolFactory) target).getErrorRoot((XmlElement) arg);
-            case 18:
-                return ((AwsS3ProtocolFactory) target).getErrorRoot((XmlElement) arg);
-            case 17:
-                return ((AwsQueryProtocolFactory) target).getErrorRoot((XmlElement) arg);
+            // Left out of the build (README): R8's names for private lambdas of the AWS SDK.
+            // case 26:
+            //     return S3ExpressIdentityCache.b((S3ExpressIdentityCache) target, (S3ExpressIdentityKey) arg);
+            // case 25:
+            //     return CopyObjectHelper.k((AtomicBoolean) target, (CompleteMultipartUploadResponse) arg);
+            // case 24:
+            //     // This is the S3 DefaultPartitionDataProvider, written out in full. The
+            //     // bedrockruntime class of the same name used in case 23 is a separate type, and
+            //     // the two cannot be swapped.
+            //     return software.amazon.awssdk.services.s3.endpoints.internal.DefaultPartitionDataProvider.g((software.amazon.awssdk.services.s3.endpoints.internal.DefaultPartitionDataProvider) target, (InputStream) arg);
+            // case 23:
+            //     return DefaultPartitionDataProvider.c((DefaultPartitionDataProvider) target, (InputStream) arg);
+            // case 22:
+            //     return TokenBucketStore.a((TokenBucketStore) target, (String) arg);
+            // case 21:
+            //     // Because arg is cast to Void, only null gets past the cast. Any other value
+            //     // throws ClassCastException.
+            //     return DefaultAdaptiveRetryStrategy.o((AcquireInitialTokenRequest) target, (Void) arg);
+            // case 20:
+            //     return DecorateErrorFromResponseBodyUnmarshaller.a((AwsXmlUnmarshallingContext) target, (XmlElement) arg);
+            // Left out of the build (README): calls getErrorRoot, which the AWS SDK's Query, S3 and XML protocol factories hold package-private.
+            // case 19:
+            //     // Cases 17 to 19 make the same call, but the cast decides which protocol factory's
+            //     // getErrorRoot runs.
+            //     return ((AwsXmlProtocolFactory) target).getErrorRoot((XmlElement) arg);
+            // case 18:
+            //     return ((AwsS3ProtocolFactory) target).getErrorRoot((XmlElement) arg);
+            // case 17:
+            //     return ((AwsQueryProtocolFactory) target).getErrorRoot((XmlElement) arg);
             case 16:
                 return ((JsonNode) target).field((String) arg);
-            case 15:
-                return SigV4TrailerProvider.a((SigV4TrailerProvider) target, (String) arg);
-            case 14:
-                return ChunkedEncodedPublisher.e((ByteBuffer) target, (ChunkExtensionProvider) arg);
-            case 13:
-                return DefaultAwsV4HttpSigner.b((Duration) target, (V4Properties) arg);
-            case 12:
-                return RetryOnStatusCodeCondition.a((RetryOnStatusCodeCondition) target, (Integer) arg);
-            case 11:
-                return AsyncResponseHandler.a((AsyncResponseHandler) target, (ByteArrayOutputStream) arg);
-            case 10:
-                return BaseAsyncClientHandler.E((BaseAsyncClientHandler) target, (SdkHttpFullResponse) arg);
-            case 9:
-                return ClasspathInterceptorChainFactory.b((ClasspathInterceptorChainFactory) target, (URL) arg);
-            case 8:
-                // The arg must be a boxed Long here. An Integer fails the cast, unlike in case 12.
-                return Crc32Validation.a((AbortableInputStream) target, (Long) arg);
-            case 7:
-                return EndpointDiscoveryRefreshCache.b((EndpointDiscoveryEndpoint) target, (String) arg);
-            case 6:
-                return ResponseChecksumValidationResolver.d((ResponseChecksumValidationResolver) target, (String) arg);
-            case 5:
-                return RequestChecksumCalculationResolver.c((RequestChecksumCalculationResolver) target, (String) arg);
+            // Left out of the build (README): R8's names for private lambdas of the AWS SDK.
+            // case 15:
+            //     return SigV4TrailerProvider.a((SigV4TrailerProvider) target, (String) arg);
+            // case 14:
+            //     return ChunkedEncodedPublisher.e((ByteBuffer) target, (ChunkExtensionProvider) arg);
+            // case 13:
+            //     return DefaultAwsV4HttpSigner.b((Duration) target, (V4Properties) arg);
+            // case 12:
+            //     return RetryOnStatusCodeCondition.a((RetryOnStatusCodeCondition) target, (Integer) arg);
+            // case 11:
+            //     return AsyncResponseHandler.a((AsyncResponseHandler) target, (ByteArrayOutputStream) arg);
+            // case 10:
+            //     return BaseAsyncClientHandler.E((BaseAsyncClientHandler) target, (SdkHttpFullResponse) arg);
+            // case 9:
+            //     return ClasspathInterceptorChainFactory.b((ClasspathInterceptorChainFactory) target, (URL) arg);
+            // case 8:
+            //     // The arg must be a boxed Long here. An Integer fails the cast, unlike in case 12.
+            //     return Crc32Validation.a((AbortableInputStream) target, (Long) arg);
+            // case 7:
+            //     return EndpointDiscoveryRefreshCache.b((EndpointDiscoveryEndpoint) target, (String) arg);
+            // case 6:
+            //     return ResponseChecksumValidationResolver.d((ResponseChecksumValidationResolver) target, (String) arg);
+            // case 5:
+            //     return RequestChecksumCalculationResolver.c((RequestChecksumCalculationResolver) target, (String) arg);
             case 4:
                 // Class.cast returns arg unchanged when it is null or an instance of target.
                 // Otherwise it throws ClassCastException.
@@ -146,8 +150,9 @@ public final class DispatchFunction implements Function {
             // captured scheduler.
             case 3:
                 { TaskScheduler scheduler = (TaskScheduler) target; return new SchedulerTask(scheduler); }
-            case 2:
-                return S3CrossRegionSyncClient.E1((S3CrossRegionSyncClient) target, (String) arg);
+            // Left out of the build (README): R8's name for a private lambda of the AWS SDK's S3CrossRegionSyncClient.
+            // case 2:
+            //     return S3CrossRegionSyncClient.E1((S3CrossRegionSyncClient) target, (String) arg);
             // The entry fills the fourth PartDetails constructor slot, and entries, cause, exit,
             // signal and binaries are carried over unchanged. The part must be a RecordPartImpl
             // whose details are PartDetails, or a cast throws. A null binaries list throws
@@ -155,8 +160,9 @@ public final class DispatchFunction implements Function {
             // it.
             case 1: // rebuilds the record with the given entry in its part details
                 { Record record = (Record) target; DetailEntry entry = (DetailEntry) arg; RecordBuilder recordBuilder = record.toBuilder(); RecordPart part = record.part; RecordPartBuilder partBuilder = part.toBuilder(); PartDetails details = (PartDetails) ((RecordPartImpl) part).details; List entries = details.entries; DetailCause cause = details.cause; DetailExit exit = details.exit; DetailSignal signal = details.signal; List binaries = details.binaries; if (binaries == null) { StringBuilder missing = new StringBuilder(); if (binaries == null) missing.append(" binaries"); throw new IllegalStateException(StringBuilders.prepend(missing, "Missing required properties:")); } partBuilder.details = new PartDetails(entries, cause, exit, entry, signal, binaries); recordBuilder.part = partBuilder.build(); return recordBuilder.build(); }
-            case 0:
-                return AccountIdEndpointModeResolver.d((AccountIdEndpointModeResolver) target, (String) arg);
+            // Left out of the build (README): R8's name for a private lambda of the AWS SDK's AccountIdEndpointModeResolver.
+            // case 0:
+            //     return AccountIdEndpointModeResolver.d((AccountIdEndpointModeResolver) target, (String) arg);
             default:
                 return ((GetObjectRequestMarshaller) target).marshall((GetObjectRequest) arg);
         }

@@ -64,14 +64,16 @@ public final class SwitchFunction implements Function {
         switch (this.kind) {
             case 0:
                 return ((DefaultsMode)object).toString();
-            case 1:
-                return AccountIdEndpointModeResolver.b((Profile)object);
+            // Left out of the build (README): R8's names for private lambdas of the AWS SDK.
+            // case 1:
+            //     return AccountIdEndpointModeResolver.b((Profile)object);
             case 2:
                 var source = (ConfigSource)object;
                 // A null source yields default settings instead of failing.
                 return source != null ? SourceSettings.from(source) : new SourceSettings();
-            case 3:
-                return AwsRequestIdentityProviderResolver.a((RequestOverrideConfiguration)object);
+            // Left out of the build (README): R8's names for private lambdas of the AWS SDK.
+            // case 3:
+            //     return AwsRequestIdentityProviderResolver.a((RequestOverrideConfiguration)object);
             case 4:
                 return ((AwsRequestOverrideConfiguration)object).toBuilder();
             case 5:
@@ -80,8 +82,9 @@ public final class SwitchFunction implements Function {
                 var options = (Options)object;
                 // The options argument is ignored; every call returns a new Session.
                 return new Session();
-            case 7:
-                return ProfileEndpointDiscoveryProvider.b((Profile)object);
+            // Left out of the build (README): R8's names for private lambdas of the AWS SDK.
+            // case 7:
+            //     return ProfileEndpointDiscoveryProvider.b((Profile)object);
             case 8:
                 // True only for "true" in any case; any other string, including null, gives false.
                 return Boolean.parseBoolean((String)object);
@@ -94,8 +97,9 @@ public final class SwitchFunction implements Function {
                 return ((AbstractMap.SimpleImmutableEntry)object).getKey();
             case 12:
                 return ((AbstractMap.SimpleImmutableEntry)object).getValue();
-            case 13:
-                return CrtConfigurationUtils.d((String)object);
+            // Left out of the build (README): R8's names for private lambdas of the AWS SDK.
+            // case 13:
+            //     return CrtConfigurationUtils.d((String)object);
             case 14:
                 // Only exact file names match; any other name maps to 0.
                 var v = switch (((File)object).getName()) {
@@ -104,12 +108,13 @@ public final class SwitchFunction implements Function {
                     default -> 0;
                 };
                 return v;
-            case 15:
-                return CrtHttpRequestConverter.a((String)object);
-            case 16:
-                return CrtHttpRequestConverter.c((String)object);
-            case 17:
-                return RegionSet.a((String)object);
+            // Left out of the build (README): R8's names for private lambdas of the AWS SDK.
+            // case 15:
+            //     return CrtHttpRequestConverter.a((String)object);
+            // case 16:
+            //     return CrtHttpRequestConverter.c((String)object);
+            // case 17:
+            //     return RegionSet.a((String)object);
             case 18, 19, 20, 21:
                 // Each call returns a new mutable list, so callers never share one instance.
                 return new ArrayList();
@@ -117,12 +122,14 @@ public final class SwitchFunction implements Function {
                 return ((List)object).stream();
             case 23:
                 return ((MetricRecord)object).value();
-            case 24:
-                return DefaultMetricCollector.b((SdkMetric)object);
+            // Left out of the build (README): R8's names for private lambdas of the AWS SDK.
+            // case 24:
+            //     return DefaultMetricCollector.b((SdkMetric)object);
             case 25:
                 return ((MetricCollector)object).collect();
-            case 26:
-                return DocumentUnmarshaller.c((Map.Entry)object);
+            // Left out of the build (README): R8's names for private lambdas of the AWS SDK.
+            // case 26:
+            //     return DocumentUnmarshaller.c((Map.Entry)object);
             case 27:
                 // A read failure or unparsable content is logged and returned as an empty Optional
                 // and is never thrown.
@@ -145,11 +152,14 @@ public final class SwitchFunction implements Function {
                     instance = Optional.empty();
                 }
                 return instance;
-            case 28:
-                return EnhancedS3ServiceMetadata.a((Profile)object);
-            // Covers kind 29 and every other value not listed above, negative ones included.
+            // Left out of the build (README): R8's names for private lambdas of the AWS SDK.
+            // case 28:
+            //     return EnhancedS3ServiceMetadata.a((Profile)object);
+            // // Covers kind 29 and every other value not listed above, negative ones included.
+            // default:
+            //     return CrossRegionUtils.a((AwsRequestOverrideConfiguration)object);
             default:
-                return CrossRegionUtils.a((AwsRequestOverrideConfiguration)object);
+                throw new UnsupportedOperationException("kind " + this.kind + " is left out of the build (README)");
         }
     }
 }

@@ -6,7 +6,7 @@ import C9.k_2;
 
 import D.V1_2;
 
-import E.h_2;
+// import E.h_2; (a case left out of the build)
 
 import G7.l_2;
 
@@ -18,11 +18,11 @@ import O6.g_2;
 
 import P.p_2;
 
-import P4.q_2;
-import P4.r_2;
-import P4.t_2;
+// import P4.q_2; (a case left out of the build)
+// import P4.r_2; (a case left out of the build)
+// import P4.t_2; (a case left out of the build)
 
-import X3.z4_2;
+// import X3.z4_2; (a case left out of the build)
 
 import Z6.H_2;
 import Z6.c0_2;
@@ -169,126 +169,128 @@ public final class CallbackTask implements Runnable {
         // than wrapped.
         try {
             switch (this.kind) {
-                case 0: {
-                    String key = (String) this.first;
-                    String value = (String) this.second;
-                    N6.e_2 callback = (N6.e_2) this.third;
-                    g_2 plugin = (g_2) this.extra;
-                    try {
-                        t_2 core = L4.b_2.a().a;
-                        core.p.a.a(new q_2(core, key, value, 0));
-                        // Success is reported only if queuing the key did not throw. A failure in
-                        // either step goes back through the same callback via g_2.a.
-                        callback.invoke(Result.box_impl(Result.constructor_impl(Unit.INSTANCE)));
-                    } catch (Exception e) {
-                        plugin.getClass();
-                        g_2.a(callback, e);
-                    }
-                    return;
-                }
-                case 1: {
-                    P6.f_2 report = (P6.f_2) this.first;
-                    g_2 plugin = (g_2) this.extra;
-                    N6.e_2 callback = (N6.e_2) this.second;
-                    Handler handler = (Handler) this.third;
-                    try {
-                        L4.b_2 crashlytics = L4.b_2.a();
-                        t_2 core = crashlytics.a;
-                        String exception = report.a;
-                        String reason = report.c;
-                        String information = report.b;
-                        boolean fatal = report.d;
-                        String buildId = report.e;
-                        Iterable buildIds = report.f;
-                        // When the plugin's override is non-null it replaces the report's own
-                        // build id.
-                        String buildIdOverride = plugin.s;
-                        if (buildIdOverride != null) {
-                            buildId = buildIdOverride;
-                        }
-                        // The primary id is stored under suffix .0 only when non-empty. Ids from
-                        // buildIds follow at .1, .2 and so on, because the key uses nextIndex. For
-                        // entries "a" and "b" the keys end in build-id.1 and build-id.2.
-                        if (buildId.length() > 0) {
-                            t_2 keyCore = L4.b_2.a().a;
-                            keyCore.p.a.a(new q_2(keyCore, "com.crashlytics.flutter.build-id.0", buildId, 1));
-                        }
-                        Iterator iterator = buildIds.iterator();
-                        int index = 0;
-                        while (iterator.hasNext()) {
-                            Object next = iterator.next();
-                            int nextIndex = index + 1;
-                            // index overflow guard
-                            if (index < 0) {
-                                l_2.h();
-                                throw null;
-                            }
-                            String id = (String) next;
-                            t_2 keyCore = L4.b_2.a().a;
-                            String key = "com.crashlytics.flutter.build-id." + nextIndex;
-                            keyCore.p.a.a(new q_2(keyCore, key, id, 1));
-                            index = nextIndex;
-                        }
-                        FlutterError flutterError;
-                        // Example: exception "StateError" with reason "in build". The listener
-                        // gets "thrown in build" on the handler's thread, and flutter_error_reason
-                        // is set to the same text. The error message becomes "StateError. Error
-                        // thrown in build."
-                        if (reason != null) {
-                            String thrownReason = "thrown ".concat(reason);
-                            I6.g_2 listener = plugin.i;
-                            if (listener != null) {
-                                handler.post(new h_2(11, listener, thrownReason));
-                            }
-                            core.p.a.a(new q_2(core, "flutter_error_reason", thrownReason, 0));
-                            flutterError = new FlutterError(exception + ". Error thrown " + reason + ".");
-                        } else {
-                            flutterError = new FlutterError(exception);
-                        }
-                        core.p.a.a(new q_2(core, "flutter_error_exception", exception, 0));
-                        Iterable frames = report.g;
-                        List arrayList = new ArrayList();
-                        for (P6.a_2 frame : (Iterable<P6.a_2>) frames) {
-                            // A frame that fails to convert, for example one whose line value is
-                            // not an integer, is logged and skipped. The remaining frames are
-                            // still kept.
-                            try {
-                                String className = frame.a;
-                                // StackTraceElement rejects a null class name, so an empty name is
-                                // used to keep the frame.
-                                if (className == null) {
-                                    className = "";
-                                }
-                                arrayList.add(new StackTraceElement(className, frame.b, frame.c, Integer.parseInt(frame.d)));
-                            } catch (Exception e) {
-                                Log.e("FLTFirebaseCrashlytics", "Unable to generate stack trace element from Dart error.");
-                            }
-                        }
-                        flutterError.setStackTrace((StackTraceElement[]) arrayList.toArray(new StackTraceElement[0]));
-                        if (information.length() > 0) {
-                            t_2 logCore = crashlytics.a;
-                            // Log entries carry the milliseconds elapsed since logCore.d.
-                            long elapsed = System.currentTimeMillis() - logCore.d;
-                            logCore.p.a.b(new r_2(logCore, elapsed, information));
-                        }
-                        // Fatal errors go through z4_2.a. Non-fatal ones are queued on the core as
-                        // a recorded error.
-                        if (fatal) {
-                            z4_2.a(flutterError);
-                        } else {
-                            t_2 errorCore = crashlytics.a;
-                            Map map = Collections.EMPTY_MAP;
-                            errorCore.p.a.a(new I0.l_2(errorCore, flutterError));
-                        }
-                        // Success is signalled only after every step above completed without
-                        // throwing.
-                        callback.invoke(Result.box_impl(Result.constructor_impl(Unit.INSTANCE)));
-                    } catch (Exception e) {
-                        plugin.getClass();
-                        g_2.a(callback, e);
-                    }
-                    return;
-                }
+                // Left out of the build (README): calls kotlin.Result's box-impl and constructor-impl, whose names Java can't write (Result's constructor is private).
+                // case 0: {
+                //     String key = (String) this.first;
+                //     String value = (String) this.second;
+                //     N6.e_2 callback = (N6.e_2) this.third;
+                //     g_2 plugin = (g_2) this.extra;
+                //     try {
+                //         t_2 core = L4.b_2.a().a;
+                //         core.p.a.a(new q_2(core, key, value, 0));
+                //         // Success is reported only if queuing the key did not throw. A failure in
+                //         // either step goes back through the same callback via g_2.a.
+                //         callback.invoke(Result.box_impl(Result.constructor_impl(Unit.INSTANCE)));
+                //     } catch (Exception e) {
+                //         plugin.getClass();
+                //         g_2.a(callback, e);
+                //     }
+                //     return;
+                // }
+                // Left out of the build (README): calls kotlin.Result's box-impl and constructor-impl, whose names Java can't write (Result's constructor is private).
+                // case 1: {
+                //     P6.f_2 report = (P6.f_2) this.first;
+                //     g_2 plugin = (g_2) this.extra;
+                //     N6.e_2 callback = (N6.e_2) this.second;
+                //     Handler handler = (Handler) this.third;
+                //     try {
+                //         L4.b_2 crashlytics = L4.b_2.a();
+                //         t_2 core = crashlytics.a;
+                //         String exception = report.a;
+                //         String reason = report.c;
+                //         String information = report.b;
+                //         boolean fatal = report.d;
+                //         String buildId = report.e;
+                //         Iterable buildIds = report.f;
+                //         // When the plugin's override is non-null it replaces the report's own
+                //         // build id.
+                //         String buildIdOverride = plugin.s;
+                //         if (buildIdOverride != null) {
+                //             buildId = buildIdOverride;
+                //         }
+                //         // The primary id is stored under suffix .0 only when non-empty. Ids from
+                //         // buildIds follow at .1, .2 and so on, because the key uses nextIndex. For
+                //         // entries "a" and "b" the keys end in build-id.1 and build-id.2.
+                //         if (buildId.length() > 0) {
+                //             t_2 keyCore = L4.b_2.a().a;
+                //             keyCore.p.a.a(new q_2(keyCore, "com.crashlytics.flutter.build-id.0", buildId, 1));
+                //         }
+                //         Iterator iterator = buildIds.iterator();
+                //         int index = 0;
+                //         while (iterator.hasNext()) {
+                //             Object next = iterator.next();
+                //             int nextIndex = index + 1;
+                //             // index overflow guard
+                //             if (index < 0) {
+                //                 l_2.h();
+                //                 throw null;
+                //             }
+                //             String id = (String) next;
+                //             t_2 keyCore = L4.b_2.a().a;
+                //             String key = "com.crashlytics.flutter.build-id." + nextIndex;
+                //             keyCore.p.a.a(new q_2(keyCore, key, id, 1));
+                //             index = nextIndex;
+                //         }
+                //         FlutterError flutterError;
+                //         // Example: exception "StateError" with reason "in build". The listener
+                //         // gets "thrown in build" on the handler's thread, and flutter_error_reason
+                //         // is set to the same text. The error message becomes "StateError. Error
+                //         // thrown in build."
+                //         if (reason != null) {
+                //             String thrownReason = "thrown ".concat(reason);
+                //             I6.g_2 listener = plugin.i;
+                //             if (listener != null) {
+                //                 handler.post(new h_2(11, listener, thrownReason));
+                //             }
+                //             core.p.a.a(new q_2(core, "flutter_error_reason", thrownReason, 0));
+                //             flutterError = new FlutterError(exception + ". Error thrown " + reason + ".");
+                //         } else {
+                //             flutterError = new FlutterError(exception);
+                //         }
+                //         core.p.a.a(new q_2(core, "flutter_error_exception", exception, 0));
+                //         Iterable frames = report.g;
+                //         List arrayList = new ArrayList();
+                //         for (P6.a_2 frame : (Iterable<P6.a_2>) frames) {
+                //             // A frame that fails to convert, for example one whose line value is
+                //             // not an integer, is logged and skipped. The remaining frames are
+                //             // still kept.
+                //             try {
+                //                 String className = frame.a;
+                //                 // StackTraceElement rejects a null class name, so an empty name is
+                //                 // used to keep the frame.
+                //                 if (className == null) {
+                //                     className = "";
+                //                 }
+                //                 arrayList.add(new StackTraceElement(className, frame.b, frame.c, Integer.parseInt(frame.d)));
+                //             } catch (Exception e) {
+                //                 Log.e("FLTFirebaseCrashlytics", "Unable to generate stack trace element from Dart error.");
+                //             }
+                //         }
+                //         flutterError.setStackTrace((StackTraceElement[]) arrayList.toArray(new StackTraceElement[0]));
+                //         if (information.length() > 0) {
+                //             t_2 logCore = crashlytics.a;
+                //             // Log entries carry the milliseconds elapsed since logCore.d.
+                //             long elapsed = System.currentTimeMillis() - logCore.d;
+                //             logCore.p.a.b(new r_2(logCore, elapsed, information));
+                //         }
+                //         // Fatal errors go through z4_2.a. Non-fatal ones are queued on the core as
+                //         // a recorded error.
+                //         if (fatal) {
+                //             z4_2.a(flutterError);
+                //         } else {
+                //             t_2 errorCore = crashlytics.a;
+                //             Map map = Collections.EMPTY_MAP;
+                //             errorCore.p.a.a(new I0.l_2(errorCore, flutterError));
+                //         }
+                //         // Success is signalled only after every step above completed without
+                //         // throwing.
+                //         callback.invoke(Result.box_impl(Result.constructor_impl(Unit.INSTANCE)));
+                //     } catch (Exception e) {
+                //         plugin.getClass();
+                //         g_2.a(callback, e);
+                //     }
+                //     return;
+                // }
                 case 2: {
                     V4.c_2 owner = (V4.c_2) this.second;
                     String id = (String) this.first;
@@ -480,11 +482,12 @@ public final class CallbackTask implements Runnable {
                     result.error(code, message, details.toString());
                     return;
                 }
-                case 12:
-                    // Slots are passed back in constructor order: owner, context, message,
-                    // throwable.
-                    ProxyTunnelInitHandler.I((ProxyTunnelInitHandler) this.second, (ChannelHandlerContext) this.third, (String) this.first, (Throwable) this.extra);
-                    return;
+                // Left out of the build (README): R8's name for a private lambda of the AWS SDK's ProxyTunnelInitHandler.
+                // case 12:
+                //     // Slots are passed back in constructor order: owner, context, message,
+                //     // throwable.
+                //     ProxyTunnelInitHandler.I((ProxyTunnelInitHandler) this.second, (ChannelHandlerContext) this.third, (String) this.first, (Throwable) this.extra);
+                //     return;
                 case 13: {
                     v3.a_2 scheduler = (v3.a_2) this.first;
                     i_2 transportContext = (i_2) this.second;

@@ -48,23 +48,24 @@ public final class NotificationSetupTask implements Runnable {
     public final void run() {
         try {
             switch (this.kind) {
-                case 0: {
-                    boolean enabled = this.enabled;
-                    N6.e_2 target = (N6.e_2) this.target;
-                    g_2 callback = (g_2) this.callback;
-                    try {
-                        L4.b_2.a().b(enabled);
-                        G4.g_2 app = G4.g_2.e();
-                        callback.getClass();
-                        // The app state is reported only after the setting has been applied. Any
-                        // exception goes to g_2.a instead.
-                        target.invoke(Result.box_impl(Result.constructor_impl(g_2.b(app))));
-                    } catch (Exception e) {
-                        callback.getClass();
-                        g_2.a(target, e);
-                    }
-                    return;
-                }
+                // Left out of the build (README): calls kotlin.Result's box-impl and constructor-impl, whose names Java can't write (Result's constructor is private).
+                // case 0: {
+                //     boolean enabled = this.enabled;
+                //     N6.e_2 target = (N6.e_2) this.target;
+                //     g_2 callback = (g_2) this.callback;
+                //     try {
+                //         L4.b_2.a().b(enabled);
+                //         G4.g_2 app = G4.g_2.e();
+                //         callback.getClass();
+                //         // The app state is reported only after the setting has been applied. Any
+                //         // exception goes to g_2.a instead.
+                //         target.invoke(Result.box_impl(Result.constructor_impl(g_2.b(app))));
+                //     } catch (Exception e) {
+                //         callback.getClass();
+                //         g_2.a(target, e);
+                //     }
+                //     return;
+                // }
                 default: {
                     Context context = (Context) this.target;
                     k_2 taskCompletionSource = (k_2) this.callback;

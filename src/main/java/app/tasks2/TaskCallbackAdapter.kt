@@ -100,16 +100,18 @@ class TaskCallbackAdapter(
                 Result.success(Unit)
             }
         } else {
-            val errorMessage = g_2.g("Unable to establish connection on channel: '", channelName, "'.")
+            val errorMessage = g_2.concatThreeStrings("Unable to establish connection on channel: '", channelName, "'.")
             Result.failure<Unit>(FlutterError("channel-error", errorMessage, ""))
         }
     }
 
     @Throws(UnsupportedEncodingException::class, ClassNotFoundException::class)
     override fun get(): Any? = when (selector) {
-        14 -> SdkHttpUtils.i(input)
-        15 -> SdkHttpUtils.k(input)
-        20 -> ChannelResolver.a(input)
-        else -> ChannelResolver.b(input)
+        // Left out of the build (README): R8's names for private lambdas of the AWS SDK's SdkHttpUtils and ChannelResolver.
+        // 14 -> SdkHttpUtils.i(input)
+        // 15 -> SdkHttpUtils.k(input)
+        // 20 -> ChannelResolver.a(input)
+        // else -> ChannelResolver.b(input)
+        else -> throw UnsupportedOperationException("selector $selector is left out of the build (README)")
     }
 }

@@ -1,0 +1,5 @@
+package J;
+
+/** CameraX's capture request options (a Config) under its shrunk name. */
+public class C_2 {
+}

@@ -1,0 +1,5 @@
+package P6;
+
+/** flutterfire Crashlytics' pigeon error report under its shrunk name. */
+public class f_2 {
+}

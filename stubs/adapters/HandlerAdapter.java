@@ -1,0 +1,14 @@
+package adapters;
+
+/**
+ * A merged class of Flutter's embedding and Gson under a made-up name: a method call handler of
+ * the system channels, and Gson's EnumMap constructor.
+ */
+public class HandlerAdapter implements channels.MethodHandler, construction.InstanceFactory {
+    public HandlerAdapter(Object owner, int kind) {
+    }
+
+    @Override
+    public void onMethodCall(channels.MethodCall call, channels.MethodResult result) {
+    }
+}

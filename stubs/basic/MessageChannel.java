@@ -1,0 +1,8 @@
+package basic;
+
+/** Flutter's BasicMessageChannel under a second made-up name; the same type as messaging.MessageChannel. */
+public class MessageChannel extends messaging.MessageChannel {
+    public MessageChannel(I6.f_2 messenger, String name, plugin.ChannelCodec codec, Object taskQueue) {
+        super(messenger, name, codec, taskQueue);
+    }
+}

@@ -1,0 +1,5 @@
+package callbacks;
+
+/** A library's receiver (library unidentified). */
+public class Receiver {
+}

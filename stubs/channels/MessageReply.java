@@ -1,0 +1,6 @@
+package channels;
+
+/** Flutter's BasicMessageChannel.Reply under a made-up name. */
+public interface MessageReply<T> {
+    void reply(T reply);
+}

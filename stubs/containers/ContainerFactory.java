@@ -1,0 +1,7 @@
+package containers;
+
+/** Gson's ConstructorConstructor default set and map constructors under a made-up name. */
+public class ContainerFactory implements construction.InstanceFactory {
+    public ContainerFactory(int kind) {
+    }
+}

@@ -1,0 +1,5 @@
+package keyboard;
+
+/** Flutter's KeyboardManager.Responder under a made-up name. */
+public interface WorkItem {
+}

@@ -1,0 +1,5 @@
+package options;
+
+/** A library's options (library unidentified). */
+public class Options {
+}

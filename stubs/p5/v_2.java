@@ -1,0 +1,15 @@
+package p5;
+
+import java.util.List;
+
+/** Flutter's BasicMessageChannel under its shrunk name; the same type as messaging.MessageChannel. */
+public class v_2 extends messaging.MessageChannel {
+    public v_2(I6.f_2 messenger, String name, I6.l_2 codec, Object taskQueue) {
+        super(messenger, name, codec, taskQueue);
+    }
+
+    /** send */
+    public void O(List<Object> message, Z6.H_2 reply) {
+        send(message, reply);
+    }
+}

@@ -1,0 +1,19 @@
+package platform;
+
+/** Flutter's MethodChannel reply to one incoming call under a made-up name (a Result). */
+public class MethodResultAdapter implements channels.MethodResult {
+    public MethodResultAdapter(int kind, Object channel, binary.ReplyCallback reply) {
+    }
+
+    @Override
+    public void success(Object result) {
+    }
+
+    @Override
+    public void error(String errorCode, String errorMessage, Object errorDetails) {
+    }
+
+    @Override
+    public void notImplemented() {
+    }
+}

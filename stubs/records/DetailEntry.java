@@ -1,0 +1,5 @@
+package records;
+
+/** Firebase Crashlytics' report detail (AutoValue) under a made-up name. */
+public class DetailEntry {
+}

@@ -1,0 +1,5 @@
+package sessions;
+
+/** A library's session (library unidentified). */
+public class Session {
+}

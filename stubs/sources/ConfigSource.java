@@ -1,0 +1,5 @@
+package sources;
+
+/** A library's config source (library unidentified). */
+public class ConfigSource {
+}

@@ -1,0 +1,5 @@
+package sources;
+
+/** A library's data source (library unidentified). */
+public class DataSource {
+}

@@ -1,0 +1,5 @@
+package support;
+
+/** A library's config helper (library unidentified). */
+public class ConfigHelper {
+}

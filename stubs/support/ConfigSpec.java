@@ -1,0 +1,5 @@
+package support;
+
+/** A library's config (library unidentified). */
+public class ConfigSpec {
+}

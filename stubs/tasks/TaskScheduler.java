@@ -1,0 +1,5 @@
+package tasks;
+
+/** A library's task scheduler (library unidentified). */
+public class TaskScheduler {
+}
