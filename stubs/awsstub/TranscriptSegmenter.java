@@ -15,13 +15,19 @@ import java.util.UUID;
  * -12 dBFS, loud), e.g. "medium-loud". A segment (one ResultId) runs from its first voiced frame
  * until 600 ms of silence or the end of the input; while it is open a partial result goes out each
  * time a token completes and every 300 ms of audio, and a final one when it closes. Results are
- * TranscriptEvent payloads in Transcribe's JSON shape, times in seconds of audio received.
+ * TranscriptEvent payloads in Transcribe's JSON shape, times in seconds of audio received. The
+ * tokens of every closed segment are kept in order ({@link #spoken}): what the whole input said,
+ * which the batch Transcribe stand-in takes as a file's transcript.
  */
 final class TranscriptSegmenter {
     private static final double VOICED_RMS = 500;
     private static final int FRAME_MS = 20;
     private static final int SEGMENT_END_SILENCE_MS = 600;
     private static final int PARTIAL_EVERY_MS = 300;
+
+    /** One token as a transcript gives it: its text and its times in seconds. */
+    record Word(String content, double startTime, double endTime) {
+    }
 
     /** One voiced stretch, in samples from the start of the input. */
     private static final class Token {
@@ -54,6 +60,7 @@ final class TranscriptSegmenter {
     private Token current;
     private long silence;
     private long sincePartial;
+    private final List<Word> spoken = new ArrayList<>();
 
     /** languageCode may be null (no LanguageCode in the results); languageOptions may be empty. */
     TranscriptSegmenter(int sampleRate, String languageCode, List<String> languageOptions) {
@@ -90,6 +97,11 @@ final class TranscriptSegmenter {
             closeSegment(out);
         }
         return out;
+    }
+
+    /** The tokens of the segments closed so far, in order (after finish: all of the input's). */
+    List<Word> spoken() {
+        return List.copyOf(spoken);
     }
 
     private void frame(int length, List<String> out) {
@@ -143,6 +155,7 @@ final class TranscriptSegmenter {
             current = null;
         }
         out.add(result(false));
+        tokens.forEach(token -> spoken.add(word(token)));
         tokens.clear();
         resultId = null;
         silence = 0;
@@ -156,15 +169,15 @@ final class TranscriptSegmenter {
         JsonArray items = new JsonArray();
         List<String> words = new ArrayList<>();
         for (int i = 0; i < all.size(); i++) {
-            Token token = all.get(i);
+            Word word = word(all.get(i));
             JsonObject item = new JsonObject();
-            item.addProperty("StartTime", seconds(token.start));
-            item.addProperty("EndTime", seconds(token.end));
+            item.addProperty("StartTime", word.startTime());
+            item.addProperty("EndTime", word.endTime());
             item.addProperty("Type", "pronunciation");
-            item.addProperty("Content", token.word(rate));
+            item.addProperty("Content", word.content());
             item.addProperty("Stable", !partial || i < all.size() - 1);
             items.add(item);
-            words.add(token.word(rate));
+            words.add(word.content());
         }
         JsonObject alternative = new JsonObject();
         alternative.addProperty("Transcript", String.join(" ", words));
@@ -197,6 +210,10 @@ final class TranscriptSegmenter {
         JsonObject event = new JsonObject();
         event.add("Transcript", transcript);
         return event.toString();
+    }
+
+    private Word word(Token token) {
+        return new Word(token.word(rate), seconds(token.start), seconds(token.end));
     }
 
     private static JsonObject score(String language, double value) {

@@ -117,7 +117,9 @@ public class SpeechChannelTest {
     public void stopAnswersTheHoldsFinalText() throws Exception {
         speakAndCapture(sound(300, 0, 600, 20000, 300, 0, 200, 1500, 1200, 0));
         awaitFinalText();
-        assertEquals("medium-loud short-soft", app.call(SPEECH, "stop", null).value);
+        // the hold's text as corrected within stop's 3 s: the batch stand-in's transcript, which
+        // the Bedrock stand-in polishes
+        assertEquals("Medium-loud short-soft.", app.call(SPEECH, "stop", null).value);
     }
 
     @Test

@@ -117,16 +117,32 @@ public final class AppHarness {
     }
 
     public static awsstub.TranscribeStreamingServer transcribeStreaming;
+    public static awsstub.S3StandIn s3;
+    public static awsstub.StsStandIn sts;
+    public static awsstub.TranscribeStandIn transcribe;
+    public static awsstub.BedrockRuntimeStandIn bedrock;
 
     /**
      * Starts the stand-in AWS services on this machine, once, and points the AWS SDK at them by
-     * its endpoint settings.
+     * its endpoint settings. S3's is an IP address, for which the SDK addresses buckets path-style.
      */
     public static synchronized void startAwsStandIns() {
         if (transcribeStreaming == null) {
             transcribeStreaming = awsstub.TranscribeStreamingServer.start(0);
-            System.setProperty("aws.endpointUrlTranscribeStreaming", "http://127.0.0.1:" + transcribeStreaming.port());
+            s3 = awsstub.S3StandIn.start(0);
+            sts = awsstub.StsStandIn.start(0);
+            transcribe = awsstub.TranscribeStandIn.start(0, local(s3.port()));
+            bedrock = awsstub.BedrockRuntimeStandIn.start(0);
+            System.setProperty("aws.endpointUrlTranscribeStreaming", local(transcribeStreaming.port()));
+            System.setProperty("aws.endpointUrlS3", local(s3.port()));
+            System.setProperty("aws.endpointUrlSts", local(sts.port()));
+            System.setProperty("aws.endpointUrlTranscribe", local(transcribe.port()));
+            System.setProperty("aws.endpointUrlBedrockRuntime", local(bedrock.port()));
         }
+    }
+
+    private static String local(int port) {
+        return "http://127.0.0.1:" + port;
     }
 
     /**
