@@ -16,8 +16,8 @@ import java.util.regex.Pattern;
 
 /**
  * What the stand-ins of AWS's HTTP/1.1 services (Bedrock Runtime, Transcribe, STS) share: the JDK's
- * HttpServer on 127.0.0.1 with daemon threads, and the plain parts of reading a request and
- * answering it. Signatures are not checked; the access key id and region are read from the
+ * HttpServer on 127.0.0.1 (its dispatcher thread runs until close; requests are answered on
+ * daemon threads), and the plain parts of reading a request and answering it. Signatures are not checked; the access key id and region are read from the
  * request's SigV4 Authorization header (Credential=KEY/DATE/REGION/SERVICE/aws4_request).
  */
 final class StandInHttp {
