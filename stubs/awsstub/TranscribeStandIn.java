@@ -38,6 +38,8 @@ import java.util.stream.Collectors;
  * served by this stand-in at GET /transcripts/JOB.json, the job's TranscriptFileUri, as
  * Transcribe serves it when a job names no output bucket. A job whose media is missing, is no WAV
  * of 16-bit PCM or has another sample rate than the job says ends FAILED with a FailureReason.
+ * The setting transcribe.denied=true (a system property) refuses every call with
+ * AccessDeniedException, as a store of access rights would.
  */
 public final class TranscribeStandIn {
     private static final long RUN_AFTER_MS = 300;
@@ -121,6 +123,12 @@ public final class TranscribeStandIn {
         Object body = Cbor.decode(exchange.getRequestBody().readAllBytes());
         @SuppressWarnings("unchecked")
         Map<String, Object> request = body instanceof Map ? (Map<String, Object>) body : Map.of();
+        if (Boolean.getBoolean("transcribe.denied")) {
+            error(exchange, 400, "AccessDeniedException", "User: arn:aws:iam::"
+                    + StsStandIn.account(StandInHttp.accessKeyId(exchange)) + ":user/stand-in is not authorized to"
+                    + " perform: transcribe:" + (operation.matches() ? operation.group(1) : path));
+            return;
+        }
         switch (operation.matches() ? operation.group(1) : path) {
             case "StartTranscriptionJob" -> start(exchange, request);
             case "GetTranscriptionJob" -> {

@@ -141,4 +141,60 @@ public class SpeechChannelTest {
         app.runFor(100);
         assertEquals("请填写 AWS Access Key 和 Secret Key", events("error").get(0));
     }
+
+    @Test
+    public void polishAnswersThePolishedDraftAndTheRefusalAnswersPolish() throws Exception {
+        Map<String, Object> args = keys("AKIDEXAMPLE");
+        args.put("draft", "hello   world ");
+        assertEquals("Hello world.", app.call(SPEECH, "polish", args).value);
+        System.setProperty("bedrock.denied", "true");
+        try {
+            assertEquals("polish", app.call(SPEECH, "polish", args).code);
+        } finally {
+            System.clearProperty("bedrock.denied");
+        }
+    }
+
+    @Test
+    public void aHoldsFinalsGetTheBatchTextThenThePolishedText() throws Exception {
+        speakAndCapture(sound(300, 0, 600, 20000, 1200, 0));
+        awaitFinalText();
+        for (int i = 0; i < 100 && !events("revising").contains(true); i++) {
+            app.runFor(50);
+        }
+        for (int i = 0; i < 100 && !texts().contains("Medium-loud."); i++) {
+            app.runFor(50);
+        }
+        List<Object> texts = texts();
+        assertTrue(texts.indexOf("medium-loud") < texts.lastIndexOf("medium-loud"));
+        assertEquals("Medium-loud.", texts.get(texts.size() - 1));
+        List<Object> settled = events("settled");
+        assertEquals(true, settled.get(settled.size() - 1));
+    }
+
+    @Test
+    public void aRefusedBatchRaisesBatchErrorAndTheHoldGoesOn() throws Exception {
+        System.setProperty("transcribe.denied", "true");
+        try {
+            speakAndCapture(sound(300, 0, 400, 20000, 1000, 0, 400, 20000, 1000, 0));
+            for (int i = 0; i < 100 && events("batchError").isEmpty(); i++) {
+                app.runFor(50);
+            }
+            assertTrue(((String) events("batchError").get(0)).contains("AmazonTranscribeFullAccess"));
+            for (int i = 0; i < 100 && !texts().contains("medium-loud\nmedium-loud"); i++) {
+                app.runFor(50);
+            }
+            assertTrue(texts().contains("medium-loud\nmedium-loud"));
+        } finally {
+            System.clearProperty("transcribe.denied");
+        }
+    }
+
+    private List<Object> texts() {
+        List<Object> texts = new ArrayList<>();
+        for (Object text : events("text")) {
+            texts.add(((Map<?, ?>) text).get("text"));
+        }
+        return texts;
+    }
 }
