@@ -267,7 +267,7 @@ public final class AppHarness {
     public List<Object> sent(String method) {
         List<Object> arguments = new CopyOnWriteArrayList<>();
         for (Object[] call : toDart) {
-            if (call[1].equals(method)) {
+            if (method.equals(call[1])) {
                 arguments.add(call[2]);
             }
         }
