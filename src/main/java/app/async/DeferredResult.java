@@ -27,7 +27,7 @@ public abstract class DeferredResult {
         this.callback = callback;
     }
 
-    public final void complete(Serializable result) {
+    public final synchronized void complete(Serializable result) {
         ReplyCallback cb;
         if (this.completed) {
             return;
@@ -45,13 +45,15 @@ public abstract class DeferredResult {
     public static void fail(DeferredResult result, String code, String message) {
         DispatchTask task;
         ReplyCallback cb;
-        if (result.completed) {
-            return;
+        synchronized (result) {
+            if (result.completed) {
+                return;
+            }
+            result.completed = true;
+            cb = result.callback;
+            result.callback = null;
+            task = new DispatchTask(cb, code, message, 16);
+            mainHandler.post(task);
         }
-        result.completed = true;
-        cb = result.callback;
-        result.callback = null;
-        task = new DispatchTask(cb, code, message, 16);
-        mainHandler.post(task);
     }
 }
