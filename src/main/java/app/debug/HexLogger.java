@@ -104,6 +104,7 @@ public final class HexLogger {
       // already be logged.
       if (b == '\r') {
         builder.append("[\\r]");
+        continue;
       } else if (b == '\n') {
 
         // Each newline ends one log line. Info and the opening quote are prepended, so "ab\n" with
@@ -119,7 +120,7 @@ public final class HexLogger {
 
       // Check if it is a non-printable character
       else if (b < ' ' || b >= 127) {
-        builder.append("[0x").append(Integer.toHexString(b)).append("]");
+        builder.append("[0x").append(Integer.toHexString(b & 0xFF)).append("]");
         continue;
       }
 
