@@ -267,6 +267,12 @@ public final class DispatchTask implements Runnable {
                         // Messages without content are still dispatched. They are only left out of
                         // the store.
                         if (parcelableBundleWrapper.getContent() != null) {
+                            BaseBundle messageData = parcelableBundleWrapper.bundle;
+                            String messageId = messageData.getString("google.message_id");
+                            if (messageId == null) {
+                                messageId = messageData.getString("message_id");
+                            }
+                            notifications.put(messageId, parcelableBundleWrapper);
                             MessageStore.getInstance()
                                     .storeMessage(parcelableBundleWrapper);
                         }
