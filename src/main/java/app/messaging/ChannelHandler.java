@@ -302,7 +302,7 @@ public final class ChannelHandler implements Listener, CameraState, ResultTransf
                 int intValue3 = ((Integer) ((ArrayList) this.primary).get(size)).intValue();
                 // a range that starts inside or right after the previous one extends it
                 if (((Integer) ((ArrayList) this.secondary).get(size)).intValue() + intValue3 >= intValue) {
-                    ((ArrayList) this.secondary).set(size, Integer.valueOf((intValue + intValue2) - intValue3));
+                    ((ArrayList) this.secondary).set(size, Integer.valueOf(Math.max(intValue + intValue2, ((Integer) ((ArrayList) this.secondary).get(size)).intValue() + intValue3) - intValue3));
                     continue;
                 }
             }
@@ -546,6 +546,7 @@ public final class ChannelHandler implements Listener, CameraState, ResultTransf
         } catch (IllegalStateException e) {
             String message = e.getMessage();
             ((MethodResultAdapter) cVar).error("error", message, null);
+            return;
         }
         Map map2 = (Map) this.primary;
         ((MethodResultAdapter) cVar).success(map2);
