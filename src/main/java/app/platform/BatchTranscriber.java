@@ -31,9 +31,10 @@ import software.amazon.awssdk.services.transcribe.model.TranscriptionJob;
  * Transcribe job on it and reads the transcript with its language and score.
  */
 public final class BatchTranscriber {
-    /** The region whose bucket is known to exist, and that bucket. */
+    /** The region whose bucket is known to exist. */
     public static volatile String cachedRegion;
-    private static volatile String cachedBucket;
+    /** The access key and region of the known bucket, and that bucket, read and written together. */
+    private static volatile String[] cachedBucket;
 
     private BatchTranscriber() {
     }
@@ -99,8 +100,10 @@ public final class BatchTranscriber {
 
     /** The account's speech bucket in the region, made on first use. */
     private static String bucket(S3Client s3, AwsCredentialsProvider credentials, Region region) {
-        if (region.id().equals(cachedRegion)) {
-            return cachedBucket;
+        String cacheKey = credentials.resolveCredentials().accessKeyId() + "/" + region.id();
+        String[] entry = cachedBucket;
+        if (entry != null && cacheKey.equals(entry[0])) {
+            return entry[1];
         }
         String account;
         try (StsClient sts = StsClient.builder().region(region).credentialsProvider(credentials)
@@ -118,7 +121,7 @@ public final class BatchTranscriber {
                 }
             });
         }
-        cachedBucket = bucket;
+        cachedBucket = new String[] {cacheKey, bucket};
         cachedRegion = region.id();
         return bucket;
     }
