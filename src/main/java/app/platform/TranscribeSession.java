@@ -548,10 +548,10 @@ public final class TranscribeSession {
         AwsCredentials credentials = StringsKt.isBlank(sessionToken) ? AwsBasicCredentials.create(accessKey, secretKey)
                 : AwsSessionCredentials.create(accessKey, secretKey, sessionToken);
         // Transcribe streaming runs over HTTP/2.
-        SdkAsyncHttpClient httpClient = NettyNioAsyncHttpClient.builder().protocol(Protocol.HTTP2)
-                .sslProvider(SslProvider.JDK).build();
+        NettyNioAsyncHttpClient.Builder httpClient = NettyNioAsyncHttpClient.builder().protocol(Protocol.HTTP2)
+                .sslProvider(SslProvider.JDK);
         return TranscribeStreamingAsyncClient.builder().region(Region.of(region))
-                .credentialsProvider(StaticCredentialsProvider.create(credentials)).httpClient(httpClient).build();
+                .credentialsProvider(StaticCredentialsProvider.create(credentials)).httpClientBuilder(httpClient).build();
     }
 
     /**
@@ -618,8 +618,13 @@ public final class TranscribeSession {
     public final void queueCorrection(int segment, ByteArrayOutputStream stream, TranscriptSegment2 result) {
         // correctedIds.add also serves as the duplicate check, so each segment id is queued at
         // most once unless its slice is rejected below.
-        if (cancelled.get() || held.get() || !correctedIds.add(result.segmentId)) {
+        if (cancelled.get() || held.get()) {
             return;
+        }
+        synchronized (correctedIds) {
+            if (!correctedIds.add(result.segmentId)) {
+                return;
+            }
         }
         byte[] pcm;
         synchronized (stream) {
@@ -644,7 +649,9 @@ public final class TranscribeSession {
             String message = "skip correction, slice too short or quiet id=" + result.segmentId;
             Log.i(TAG, message);
             // Removing the id lets a later final with the same id try again.
-            correctedIds.remove(result.segmentId);
+            synchronized (correctedIds) {
+                correctedIds.remove(result.segmentId);
+            }
             return;
         }
         // The epoch and generation are stamped on the job, so work queued before a later hold,
@@ -799,7 +806,9 @@ public final class TranscribeSession {
         // recognized.
         streamGeneration.incrementAndGet();
         correctionQueue.clear();
-        correctedIds.clear();
+        synchronized (correctedIds) {
+            correctedIds.clear();
+        }
         pendingCount.set(0);
         SentenceCorrector.generation.incrementAndGet();
         CorrectionRequests.cancelAll();
@@ -860,7 +869,9 @@ public final class TranscribeSession {
             emittedIds.clear();
         }
         sliceScores.clear();
-        correctedIds.clear();
+        synchronized (correctedIds) {
+            correctedIds.clear();
+        }
         correctionQueue.clear();
         pendingCount.set(0);
         SentenceCorrector.generation.incrementAndGet();
@@ -1028,10 +1039,10 @@ public final class TranscribeSession {
         }
         AwsCredentials credentials = StringsKt.isBlank(sessionToken) ? AwsBasicCredentials.create(accessKey, secretKey)
                 : AwsSessionCredentials.create(accessKey, secretKey, sessionToken);
-        SdkAsyncHttpClient httpClient = NettyNioAsyncHttpClient.builder().protocol(Protocol.HTTP2)
-                .sslProvider(SslProvider.JDK).build();
+        NettyNioAsyncHttpClient.Builder httpClient = NettyNioAsyncHttpClient.builder().protocol(Protocol.HTTP2)
+                .sslProvider(SslProvider.JDK);
         TranscribeStreamingAsyncClient created = TranscribeStreamingAsyncClient.builder().region(Region.of(region))
-                .credentialsProvider(StaticCredentialsProvider.create(credentials)).httpClient(httpClient).build();
+                .credentialsProvider(StaticCredentialsProvider.create(credentials)).httpClientBuilder(httpClient).build();
         this.client = created;
         clientKey = key;
         return created;
