@@ -191,7 +191,7 @@ public class IBleServiceImpl implements IBleService {
 
     @Override
     public void setMtu(int targetValue, RequestMtuCallback callback) {
-        if (!isConnected() && callback == null) {
+        if (!isConnected()) {
             return;
         }
 
@@ -487,6 +487,7 @@ public class IBleServiceImpl implements IBleService {
         }
 
         //connect gatt
+        if (bleGatt != null) bleGatt.close();
         bleGatt = ((Z5.g_2) bleDevice).a.connectGatt(QuecBaseApp.getInstance(), false, getBluetoothGattCallback(), BluetoothDevice.TRANSPORT_LE);
 
         // 监听连接状态变化
@@ -499,6 +500,8 @@ public class IBleServiceImpl implements IBleService {
                 state -> onConnectionStateChange((t_2) state),
                 i7.c_2.e
         );
+        if (stateDisposable != null)
+            stateDisposable.dispose();
         stateChanges.a(stateObserver);
         stateDisposable = stateObserver;
 
@@ -547,7 +550,7 @@ public class IBleServiceImpl implements IBleService {
             @SuppressLint("MissingPermission")
             @Override
             public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-                QLog.d(TAG, "${gatt.device.name}.onCharacteristicRead: " + characteristic.getUuid() + " -> " + status);
+                QLog.d(TAG, gatt.getDevice().getName() + ".onCharacteristicRead: " + characteristic.getUuid() + " -> " + status);
             }
 
             @SuppressLint("MissingPermission")
@@ -787,7 +790,8 @@ public class IBleServiceImpl implements IBleService {
             }
         }
         BluetoothGattCharacteristic bluetoothGattCharacteristic = bluetoothGattCharacteristicMap.get(uuid);
-        boolean isNotifiable = (bluetoothGattCharacteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0;
+        boolean isNotifiable = bluetoothGattCharacteristic != null
+                && (bluetoothGattCharacteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0;
         iNotifyCallBack.isNotify(isNotifiable);
     }
 
@@ -807,7 +811,8 @@ public class IBleServiceImpl implements IBleService {
             }
         }
         BluetoothGattCharacteristic bluetoothGattCharacteristic = bluetoothGattCharacteristicMap.get(uuid);
-        boolean isIndicate = (bluetoothGattCharacteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_INDICATE) != 0;
+        boolean isIndicate = bluetoothGattCharacteristic != null
+                && (bluetoothGattCharacteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_INDICATE) != 0;
         indicateCallBack.isIndicate(isIndicate);
     }
 
