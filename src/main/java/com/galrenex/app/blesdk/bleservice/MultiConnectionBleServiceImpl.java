@@ -447,6 +447,8 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
             }
         } catch (Exception e) {
             e.printStackTrace();
+            iDeviceCallback.onFail(e);
+            return;
         }
         iDeviceCallback.onFind(deviceList);
     }
@@ -583,7 +585,8 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
                 bluetoothGattCharacteristicMap.put(characteristic.getUuid().toString(), characteristic);
             }
         }
-        Boolean isIndicate = isIndicatable(bluetoothGattCharacteristicMap.get(uuid));
+        BluetoothGattCharacteristic indicateCharacteristic = bluetoothGattCharacteristicMap.get(uuid);
+        Boolean isIndicate = indicateCharacteristic != null && isIndicatable(indicateCharacteristic);
         isIndicateCallBack.isIndicate(isIndicate);
     }
 
@@ -618,7 +621,8 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
                 bluetoothGattCharacteristicMap.put(characteristic.getUuid().toString(), characteristic);
             }
         }
-        Boolean isNotify = isCharacteristicNotifiable(bluetoothGattCharacteristicMap.get(uuid));
+        BluetoothGattCharacteristic notifyCharacteristic = bluetoothGattCharacteristicMap.get(uuid);
+        Boolean isNotify = notifyCharacteristic != null && isCharacteristicNotifiable(notifyCharacteristic);
         iNotifyCallBack.isNotify(isNotify);
     }
 
@@ -680,6 +684,10 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         // Data shorter than the configured mtu goes out in one write. Data of mtu length or more
         // goes through writeInChunks, so exactly mtu bytes still takes the chunked path, as a
         // single chunk.
+        if (connectionObservableMap.get(mac) == null || compositeDisposableMap.get(mac) == null) {
+            iFeedbackCallBack.onFail(new Y5.b_2("not connect device"));
+            return;
+        }
         if (bytes.length < QuecBleChannelConfig.mtu) {
             g7.d_2 writeFunction = connectionContext -> writeCharacteristic(uuid, bytes, (u_2) connectionContext);
             c7.g_2 writeObservable = new H_2(connectionObservableMap.get(mac), writeFunction, 0)
@@ -696,7 +704,8 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
             AtomicReference<Integer> writeNote = new AtomicReference<>(0);
             c7.g_2 writeObservable = connectionObservableMap.get(mac)
                     .f(connectionContext -> writeInChunks(writeNote, bytes, uuid, (u_2) connectionContext),
-                            Integer.MAX_VALUE);
+                            Integer.MAX_VALUE)
+                    .j(d7.b_2.a());
             // the whole data is reported once the last chunk has been written
             k7.g_2 disposable_ = new k7.g_2(written -> iFeedbackCallBack.receiveData(bytes), throwable -> {
                 iFeedbackCallBack.onFail((Throwable) throwable);
