@@ -95,13 +95,13 @@ internal class QuecBleFileClient(
         stop()
 
         if (!client.isConnect) {
-            setSendFail(BleFileErrorType.NOT_CONNECT)
+            QuecThreadUtil.RunMainThread { onFail?.invoke(BleFileErrorType.NOT_CONNECT) }
             return
         }
 
         val fileList = this.fileList
         if (fileList.isEmpty()) {
-            setSendFail(BleFileErrorType.NO_FILE_PATH)
+            QuecThreadUtil.RunMainThread { onFail?.invoke(BleFileErrorType.NO_FILE_PATH) }
             return
         }
 
@@ -110,7 +110,7 @@ internal class QuecBleFileClient(
         fileList.forEach {
             val file = File(it.info.path)
             if (!file.exists() || !file.isFile) {
-                setSendFail(BleFileErrorType.FILE_CHECK_FAIL)
+                QuecThreadUtil.RunMainThread { onFail?.invoke(BleFileErrorType.FILE_CHECK_FAIL) }
                 return
             }
             it.file = file
@@ -223,6 +223,7 @@ internal class QuecBleFileClient(
             log("wait device upgrading...")
             onStateChanger?.invoke(1)
         } else {
+            setStop()
             onSuccess?.invoke(QuecTtlvUtil.getListItem(payload, 0x09) as Long? ?: 10)
         }
     }
@@ -270,6 +271,7 @@ internal class QuecBleFileClient(
                                     // or nonzero value fails.
                                     val err = QuecTtlvUtil.getListItem(model.payloads, 0x0D) as Long?
                                     if (err == 0L) {
+                                        setStop()
                                         onSuccess?.invoke(0)
                                     } else {
                                         setSendFail(BleFileErrorType.DEVICE_FAIL)
@@ -358,7 +360,7 @@ internal class QuecBleFileClient(
                                 // stop() tells the device to cancel, because isUploading is still
                                 // true here.
                                 stop()
-                                setSendFail(BleFileErrorType.COMMON)
+                                QuecThreadUtil.RunMainThread { onFail?.invoke(BleFileErrorType.COMMON) }
                                 return@safeLaunch
                             }
                         }
