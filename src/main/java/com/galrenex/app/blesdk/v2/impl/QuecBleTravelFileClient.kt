@@ -126,7 +126,7 @@ internal class QuecBleTravelFileClient(private val client: QuecBleClientApi) :
                         progressListener?.invoke(progress)
                     }
                     current = current2
-                    delay(100)
+                    delay(if (delayTime > 0) delayTime else 100)
                 }
             } finally {
                 fileInputStream.close()
