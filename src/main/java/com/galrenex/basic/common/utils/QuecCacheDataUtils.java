@@ -75,7 +75,7 @@ public class QuecCacheDataUtils {
 
     public static String getUserDeviceListCacheData(String familyId) {
         MmkvManager manager = MmkvManager.getInstance();
-        String key = HOME + "_" + familyId;
+        String key = "userDevice_" + HOME + "_" + familyId;
         String object = (String) manager.get(key, "");
         if (!TextUtils.isEmpty(object)) {
             return getStringJsonData(new File(object));
@@ -116,7 +116,7 @@ public class QuecCacheDataUtils {
         if (!outCache.exists()) {
             outCache.mkdir();
         }
-        File file = new File(outCache, System.currentTimeMillis() + ".txt");
+        File file = new File(outCache, key + "_" + System.currentTimeMillis() + ".txt");
         String filePathName = file.getAbsolutePath();
         MmkvManager.getInstance().put(key, filePathName);
         saveJsonString(file, jsonData);
@@ -167,7 +167,7 @@ public class QuecCacheDataUtils {
         if (!outCache.exists()) {
             outCache.mkdir();
         }
-        File file = new File(outCache, System.currentTimeMillis() + ".txt");// 缓存文件名称
+        File file = new File(outCache, key + "_" + System.currentTimeMillis() + ".txt");// 缓存文件名称
         path = file.getAbsolutePath();
         manager.put(key, path);
         saveJsonString(file, jsonData);
@@ -197,7 +197,7 @@ public class QuecCacheDataUtils {
      */
     public static void saveUserDeviceListData(Context ctx, String familyId, String jsonData) {
         MmkvManager manager = MmkvManager.getInstance();
-        String key = HOME + "_" + familyId;
+        String key = "userDevice_" + HOME + "_" + familyId;
         String path = (String) manager.get(key, "");
         if (!TextUtils.isEmpty(path)) {
             File file = new File(path);
@@ -209,7 +209,7 @@ public class QuecCacheDataUtils {
         if (!outCache.exists()) {
             outCache.mkdir();
         }
-        File file = new File(outCache, System.currentTimeMillis() + ".txt");// 缓存文件名称
+        File file = new File(outCache, key + "_" + System.currentTimeMillis() + ".txt");// 缓存文件名称
         path = file.getAbsolutePath();
         manager.put(key, path);
         saveJsonString(file, jsonData);
@@ -237,7 +237,7 @@ public class QuecCacheDataUtils {
         if (!outCache.exists()) {
             outCache.mkdir();
         }
-        File file = new File(outCache, System.currentTimeMillis() + ".txt");// 缓存文件名称
+        File file = new File(outCache, key + "_" + System.currentTimeMillis() + ".txt");// 缓存文件名称
         path = file.getAbsolutePath();
         manager.put(key, path);
         saveJsonString(file, jsonData);
