@@ -112,6 +112,11 @@ class QuecDownloadUtil @Throws(
 
             override fun onResponse(call: Call, response: Response) {
                 try {
+                    if (!response.isSuccessful) {
+                        response.close()
+                        setListenerFail(downloadListener, Exception("download failed, http code: " + response.code))
+                        return
+                    }
                     // An existing file at rawPath is reused rather than rejected.
                     val fileTmp = QuecFileUtil.getFileByPath(rawPath)
                     if (!QuecFileUtil.isFileExists(fileTmp)) {
