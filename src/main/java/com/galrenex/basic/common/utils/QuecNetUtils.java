@@ -81,11 +81,15 @@ public class QuecNetUtils {
      * If an exception is thrown, it is only logged and the callback is never invoked.
      */
     private static void checkOnline(OnLineCallback callback) {
+        Process process = null;
         try {
-            int result = Runtime.getRuntime().exec("ping -c 1 www.baidu.com").waitFor();
+            process = Runtime.getRuntime().exec("ping -c 1 www.baidu.com");
+            int result = process.waitFor();
             callback.callback(result == 0);
         } catch (Exception e) {
             QLog.e(e.getMessage());
+        } finally {
+            if (process != null) process.destroy();
         }
     }
 }
