@@ -36,6 +36,7 @@ public class DecodeTools {
     private byte[] encryptAesKey;
     private String encryptAesIV;
     private boolean encryptSwitch = false;
+    private boolean lastRawAA = false;
 
     public DecodeTools() {
         stbuf = new ArrayList<Byte>();
@@ -185,6 +186,7 @@ public class DecodeTools {
     public void clear() {
         QLog.i(TAG, "clear");
         receiveData.clear();
+        lastRawAA = false;
     }
 
     public void closeEncryptSwitch() {
@@ -210,7 +212,7 @@ public class DecodeTools {
         byte[] sizeBytes = new byte[2];
         sizeBytes[0] = p_data.get(offset);
         sizeBytes[1] = p_data.get(offset + 1);
-        dataSize = readByteArrayShort(sizeBytes);
+        dataSize = readByteArrayShort(sizeBytes) & 0xFFFF;
 
         if (dataSize > 0) {
             offset = offset + 2;
@@ -278,7 +280,7 @@ public class DecodeTools {
 
             List<Byte> bufferTemp = smallByteToObjectByte(data);
 
-            receiveData.addAll(spliceBuffer(bufferTemp));
+            receiveData.addAll(spliceChunk(bufferTemp));
 
             while (!receiveData.isEmpty()) {
                 int receiveLength = receiveData.size();
@@ -315,14 +317,19 @@ public class DecodeTools {
                             return;
                         }
                         receiveDataTemp = receiveData.subList(indexHead55AA, indexHead55AA + payloadLen + 4);
-                        receiveData = receiveData.subList(indexHead55AA + payloadLen + 4, receiveData.size());
+                        receiveData = new ArrayList<>(receiveData.subList(indexHead55AA + payloadLen + 4, receiveData.size()));
 
                         if (receiveDataTemp.size() >= 9) {
                             crcSecurity(receiveDataTemp, listener);
                         }
                     }
                 } else {
-                    receiveData = new ArrayList<>();
+                    // keep a trailing 0xAA, it may be the first half of the next header
+                    if (receiveData.get(receiveData.size() - 1) == (byte) 0xAA) {
+                        receiveData = new ArrayList<>(receiveData.subList(receiveData.size() - 1, receiveData.size()));
+                    } else {
+                        receiveData = new ArrayList<>();
+                    }
                     break;
                 }
             }
@@ -358,7 +365,7 @@ public class DecodeTools {
             byte[] cmdBu = new byte[2];
             cmdBu[0] = data.get(7);
             cmdBu[1] = data.get(8);
-            int cmd = readByteArrayShort(cmdBu);
+            int cmd = readByteArrayShort(cmdBu) & 0xFFFF;
             QLog.i("packetID: " + packetID + " ,cmd: " + cmd);
             if (cmd == 0 || cmd == 0xffff) {
 
@@ -369,9 +376,19 @@ public class DecodeTools {
             } else {
                 if (listener != null) {
                     if(cmd == 0x24) {
-                        listener.onTransparent(parseTransparentPayload(data));
+                        QuecTtlvTransparentModel transparent = parseTransparentPayload(data);
+                        if (transparent == null) {
+                            listener.onProcessing("decrypt error");
+                        } else {
+                            listener.onTransparent(transparent);
+                        }
                     }else{
-                        listener.onSuccess(parsePayload(data));
+                        QuecTtlvCommandModel commandModel = parsePayload(data);
+                        if (commandModel == null) {
+                            listener.onProcessing("decrypt error");
+                        } else {
+                            listener.onSuccess(commandModel);
+                        }
                     }
                 }
             }
@@ -401,7 +418,7 @@ public class DecodeTools {
             byte[] cmdBu = new byte[2];
             cmdBu[0] = data.get(7);
             cmdBu[1] = data.get(8);
-            int cmd = readByteArrayShort(cmdBu);
+            int cmd = readByteArrayShort(cmdBu) & 0xFFFF;
             System.out.println("cmd--:" + cmd);
             if (cmd == 0 || cmd == 0xffff) {
 
@@ -412,7 +429,11 @@ public class DecodeTools {
             } else {
                 model = parsePayload(data);
                 if (listener != null) {
-                    listener.onSuccess(model);
+                    if (model == null) {
+                        listener.onProcessing("decrypt error");
+                    } else {
+                        listener.onSuccess(model);
+                    }
                 }
             }
         }
@@ -423,8 +444,8 @@ public class DecodeTools {
         int payloadLen;
         List<Byte> bufferTemp = smallByteToObjectByte(data);
 
-        receiveData.addAll(bufferTemp);
-        receiveData = spliceBuffer(receiveData);
+        receiveData = new ArrayList<>(receiveData);
+        receiveData.addAll(spliceChunk(bufferTemp));
         while (receiveData.size() > 0) {
             int receiveLength = receiveData.size();
 
@@ -598,6 +619,7 @@ public class DecodeTools {
                 cnp = QuecAESUtils.decrypt(listToByte(payData), encryptAesKey, encryptAesIV);
             } catch (Exception e) {
                 QLog.e(e.getMessage());
+                return null;
             }
             payDataDecrypt.addAll(byteToList(cnp));
         } else {
@@ -688,6 +710,7 @@ public class DecodeTools {
                 cnp = QuecAESUtils.decrypt(listToByte(payData), encryptAesKey, encryptAesIV);
             } catch (Exception e) {
                 QLog.e(e.getMessage());
+                return null;
             }
             payDataDecrypt.addAll(byteToList(cnp));
         } else {
@@ -736,6 +759,21 @@ public class DecodeTools {
             }
         }
 
+        return result;
+    }
+
+    private List<Byte> spliceChunk(List<Byte> chunk) {
+        boolean carry = lastRawAA;
+        if (!chunk.isEmpty()) {
+            lastRawAA = chunk.get(chunk.size() - 1) == (byte) 0xAA;
+        }
+        if (carry) {
+            chunk.add(0, (byte) 0xAA);
+        }
+        List<Byte> result = spliceBuffer(chunk);
+        if (carry) {
+            result.remove(0);
+        }
         return result;
     }
 }
