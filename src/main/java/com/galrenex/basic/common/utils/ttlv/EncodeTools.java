@@ -15,6 +15,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * @Description:   编码工具
@@ -166,7 +167,7 @@ public class EncodeTools {
      * @return 编码后的数据
      */
     private Byte[] encodeBinary(TTLVData tlvData) {
-        if (!tlvData.getData().getClass().getSimpleName().equals("byte[]")){
+        if (tlvData.getData() != null && !tlvData.getData().getClass().getSimpleName().equals("byte[]")){
             throw new IllegalArgumentException("Illegal data parameter type");
         }
         if (tlvData.getData() == null || "" == tlvData.getData() || "null".equals(tlvData.getData())){
@@ -257,6 +258,7 @@ public class EncodeTools {
                         b.addAll(acc);
                         break;
                     case 3:
+                    case 5:
                         temp = objectByteToSmallByte(encodeBinary(subData));
                         b.addAll(acc);
                         b.addAll(smallByteToObjectByte(temp));
@@ -267,8 +269,8 @@ public class EncodeTools {
                         b.addAll(smallByteToObjectByte(temp));
                         break;
                     default:
-                        // 其他类型仅在外层为结构体时按结构体编码
-                        if (tlvData.type == 4) {
+                        // 其他类型仅在子项为结构体时按结构体编码
+                        if (subData.type == 4) {
                             b.addAll(encodeStructPayload(subData));
                         }
                         break;
@@ -283,7 +285,7 @@ public class EncodeTools {
      */
     private DoubleNeedValue extractDouble(Double data) {
         DoubleNeedValue doubleNeedValue = new DoubleNeedValue();
-        NumberFormat nf = NumberFormat.getInstance();
+        NumberFormat nf = NumberFormat.getInstance(Locale.US);
         nf.setMaximumFractionDigits(15);
         nf.setGroupingUsed(false);
         // Grouping is off and at most 15 fraction digits are kept, so the text is plain digits
@@ -312,6 +314,7 @@ public class EncodeTools {
             }
         } catch (Exception e) {
             QLog.e(e.getMessage());
+            throw new IllegalArgumentException("Illegal parameter type", e);
         }
         return doubleNeedValue;
     }
