@@ -128,10 +128,10 @@ object QLogManager {
             end += maxCount
         }
 
-        val mMsgBegin = getMsgBegin(tagLevel,tag,msg)
+        val mMsgBegin = getMsgBegin(tagLevel,tag,"")
         val mMsgEnd = getMsgEnd(tagLevel,tag,msg)
 
-        resultList[0] = mMsgBegin
+        resultList.add(0, mMsgBegin)
         resultList.add(mMsgEnd)
         return resultList
     }
