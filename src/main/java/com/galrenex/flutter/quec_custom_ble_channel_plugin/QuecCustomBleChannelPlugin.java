@@ -367,6 +367,10 @@ public class QuecCustomBleChannelPlugin implements FlutterPlugin, MethodCallHand
         } else if (method.equals("setOtaFileInfo")) {
             // bleOta is only created by a successful connect. These three OTA calls act on the
             // session of the most recently connected device.
+            if (bleOta == null) {
+                result.error("ota_not_initialized", "OTA session not initialized, connect a device first", null);
+                return;
+            }
             List<HashMap<String, Object>> otaFileInfoMapList = (List<HashMap<String, Object>>) arguments;
 
             List<QuecBleFileInfo> fileInfoList = new ArrayList<>();
@@ -378,9 +382,17 @@ public class QuecCustomBleChannelPlugin implements FlutterPlugin, MethodCallHand
             bleOta.setFileInfo(fileInfoList);
             result.success(null);
         } else if (method.equals("startOtaFileSend")) {
+            if (bleOta == null) {
+                result.error("ota_not_initialized", "OTA session not initialized, connect a device first", null);
+                return;
+            }
             bleOta.start();
             result.success(null);
         } else if (method.equals("stopOtaFileSend")) {
+            if (bleOta == null) {
+                result.error("ota_not_initialized", "OTA session not initialized, connect a device first", null);
+                return;
+            }
             bleOta.stop();
             result.success(null);
         } else {
