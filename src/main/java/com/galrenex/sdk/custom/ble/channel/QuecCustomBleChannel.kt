@@ -78,6 +78,7 @@ object QuecCustomBleChannel : QuecCustomBleChannelApi {
     }
 
     override fun addListener(listener: QuecCustomBleChannelListener) {
+        removeListener(listener)
         val dataDisposable =
             QuecBleManager.addDeviceReportListener { pk, dk, data ->
                 findDevice(pk, dk)?.let {
@@ -217,6 +218,10 @@ object QuecCustomBleChannel : QuecCustomBleChannelApi {
         setNetConfigTimeout?.let {
             QuecThreadUtil.CancelWait(it)
             setNetConfigTimeout = null
+            val previous = setNetConfigCallback
+            setNetConfigCallDevice = null
+            setNetConfigCallback = null
+            previous?.invoke(false, 3)
         }
         checkConnect(device, callback) {
             it.sendData(
