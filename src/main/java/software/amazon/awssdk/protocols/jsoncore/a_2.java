@@ -36,6 +36,7 @@ import java.util.HashSet;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import jobs.JobScheduler;
@@ -83,6 +84,8 @@ public final class a_2 implements FunctionalUtils.UnsafeSupplier, FunctionalUtil
     public final Object i;
     public final Object s;
 
+    private static final ExecutorService SURFACE_RESULT_EXECUTOR = Executors.newSingleThreadExecutor();
+
     /**
      * An instance is meant to be called only through the interface its kind belongs to. Calling
      * any other method casts i and s to types they may not hold, and that fails with
@@ -127,10 +130,10 @@ public final class a_2 implements FunctionalUtils.UnsafeSupplier, FunctionalUtil
         }
         producer.setCallback(new Adapter(request, 27));
         // The size is set before getSurface so the surface matches the requested resolution. Each
-        // request gets a new single-thread executor.
+        // request uses the one shared single-thread executor.
         producer.setSize(resolution.getWidth(), resolution.getHeight());
         Surface surface = producer.getSurface();
-        request.provideSurface(surface, Executors.newSingleThreadExecutor(), new ResultListener(surface, 3));
+        request.provideSurface(surface, SURFACE_RESULT_EXECUTOR, new ResultListener(surface, 3));
     }
 
     @Override
