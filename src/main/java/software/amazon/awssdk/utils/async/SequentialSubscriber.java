@@ -67,6 +67,7 @@ public class SequentialSubscriber<T> implements b_2 {
     public void onSubscribe(sa.c_2 subscription) {
         if (this.subscription != null) {
             subscription.cancel();
+            return;
         }
         this.subscription = subscription;
         // Initial demand of one; all later demand comes from onNext.
