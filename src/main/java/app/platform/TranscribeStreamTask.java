@@ -145,7 +145,11 @@ public final class TranscribeStreamTask implements Runnable {
                         String segmentId = bufferId + ":catchup";
                         // add returns false for an id already recorded, so each buffer queues its
                         // catch-up batch at most once.
-                        if (session1.correctedIds.add(segmentId)) {
+                        boolean added;
+                        synchronized (session1.correctedIds) {
+                            added = session1.correctedIds.add(segmentId);
+                        }
+                        if (added) {
                             String recordText;
                             // Chunk texts are read under the segments lock. Empty ones are dropped
                             // before the list goes to G7.k_2.w with a newline separator.
