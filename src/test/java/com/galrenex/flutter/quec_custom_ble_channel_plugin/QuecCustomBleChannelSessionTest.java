@@ -13,6 +13,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 
@@ -106,6 +107,20 @@ public class QuecCustomBleChannelSessionTest {
     }
 
     @Test
+    public void aFractionIsSentAsItselfWhereTheDecimalSeparatorIsAComma() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals(true, app.call(CHANNEL, "sendData", args("cmd", 0x13, "data", List.of(item(1, 2, 2.5)))).value);
+        } finally {
+            Locale.setDefault(locale);
+        }
+        app.runFor(200);
+        Map<?, ?> report = (Map<?, ?>) app.sent("onReceiveData").get(0);
+        assertEquals(2.5, ((Map<?, ?>) ((List<?>) report.get("data")).get(0)).get("data"));
+    }
+
+    @Test
     public void sendTransparentDataAnswersTrueAndTheDeviceEchoRaisesOnReceiveTransparentData() throws Exception {
         byte[] bytes = {1, (byte) 0xAA, (byte) 0xAA, 0x55, 4};
         assertEquals(true, app.call(CHANNEL, "sendTransparentData", args("byteData", bytes)).value);
@@ -150,6 +165,16 @@ public class QuecCustomBleChannelSessionTest {
         assertEquals(Map.of("state", 1), app.sent("onOtaFileTransferState").get(0));
         List<Object> progress = app.sent("onFileProgress");
         assertEquals(100.0, ((Map<?, ?>) progress.get(progress.size() - 1)).get("progress"));
+    }
+
+    @Test
+    public void otaWithAMissingFileReportsTheFailure() throws Exception {
+        HashMap<String, Object> file = new HashMap<>(Map.of("componentName", "MCU", "fileName", "fw.bin",
+                "path", new File("missing-firmware.bin").getAbsolutePath()));
+        app.call(CHANNEL, "setOtaFileInfo", List.of(file));
+        app.call(CHANNEL, "startOtaFileSend", null);
+        app.runFor(200);
+        assertEquals(false, ((Map<?, ?>) app.sent("onOtaFileState").get(0)).get("isSuccess"));
     }
 
     @Test
