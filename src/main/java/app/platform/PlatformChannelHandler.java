@@ -24,6 +24,8 @@ import java.io.InputStreamReader;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 /**
@@ -44,7 +46,7 @@ public final class PlatformChannelHandler implements I6.n_2 {
         MainActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                if (V7.j.a(call.a, "openGooglePlay")) {
+                if (Intrinsics.areEqual(call.a, "openGooglePlay")) {
                     try {
                         // The intent is pinned to the store app's package, so no other app can
                         // take the market URI. If no activity matches, startActivity throws and
@@ -61,7 +63,7 @@ public final class PlatformChannelHandler implements I6.n_2 {
                 ((H6.q_2) result).notImplemented();
                 return;
             case 1:
-                if (V7.j.a(call.a, "getConfig")) {
+                if (Intrinsics.areEqual(call.a, "getConfig")) {
                     try {
                         // Any failure from here on (a missing asset, unreadable text or invalid
                         // JSON) is reported as RUNTIME_CONFIG_MISSING.
@@ -96,7 +98,7 @@ public final class PlatformChannelHandler implements I6.n_2 {
                 ((H6.q_2) result).notImplemented();
                 return;
             case 2: {
-                if (!V7.j.a(call.a, "getCurrentSsid")) {
+                if (!Intrinsics.areEqual(call.a, "getCurrentSsid")) {
                     ((H6.q_2) result).notImplemented();
                     return;
                 }
@@ -144,7 +146,7 @@ public final class PlatformChannelHandler implements I6.n_2 {
                 return;
             }
             case 3: {
-                if (!V7.j.a(call.a, "saveFile")) {
+                if (!Intrinsics.areEqual(call.a, "saveFile")) {
                     ((H6.q_2) result).notImplemented();
                     return;
                 }
@@ -206,7 +208,7 @@ public final class PlatformChannelHandler implements I6.n_2 {
                 }
             }
             default:
-                if (!V7.j.a(call.a, "readVideoMetadata")) {
+                if (!Intrinsics.areEqual(call.a, "readVideoMetadata")) {
                     ((H6.q_2) result).notImplemented();
                     return;
                 }

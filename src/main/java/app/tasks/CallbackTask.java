@@ -62,6 +62,7 @@ import java.util.logging.Logger;
 
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import p5.v_2;
 
@@ -370,9 +371,9 @@ public final class CallbackTask implements Runnable {
                     n_2 api = client.a;
                     V1_2 reply = new V1_2(22);
                     api.getClass();
-                    V7.j.e(webView, "viewArg");
-                    V7.j.e(message, "dontResendArg");
-                    V7.j.e(message2, "resendArg");
+                    Intrinsics.checkNotNullParameter(webView, "viewArg");
+                    Intrinsics.checkNotNullParameter(message, "dontResendArg");
+                    Intrinsics.checkNotNullParameter(message2, "resendArg");
                     x_2 registrar = api.a;
                     registrar.getClass();
                     // Cases 6 to 9 forward a WebViewClient callback to Dart only when the client
@@ -398,9 +399,9 @@ public final class CallbackTask implements Runnable {
                     n_2 api = client.a;
                     V1_2 reply = new V1_2(22);
                     api.getClass();
-                    V7.j.e(webView, "viewArg");
-                    V7.j.e(sslErrorHandler, "handlerArg");
-                    V7.j.e(sslError, "errorArg");
+                    Intrinsics.checkNotNullParameter(webView, "viewArg");
+                    Intrinsics.checkNotNullParameter(sslErrorHandler, "handlerArg");
+                    Intrinsics.checkNotNullParameter(sslError, "errorArg");
                     x_2 registrar = api.a;
                     registrar.getClass();
                     if (!((Z6.c_2) registrar.s).d(client)) {
@@ -421,9 +422,9 @@ public final class CallbackTask implements Runnable {
                     n_2 api = client.a;
                     V1_2 reply = new V1_2(22);
                     api.getClass();
-                    V7.j.e(webView, "webViewArg");
-                    V7.j.e(webResourceRequest, "requestArg");
-                    V7.j.e(webResourceError, "errorArg");
+                    Intrinsics.checkNotNullParameter(webView, "webViewArg");
+                    Intrinsics.checkNotNullParameter(webResourceRequest, "requestArg");
+                    Intrinsics.checkNotNullParameter(webResourceError, "errorArg");
                     x_2 registrar = api.a;
                     registrar.getClass();
                     if (!((Z6.c_2) registrar.s).d(client)) {
@@ -444,9 +445,9 @@ public final class CallbackTask implements Runnable {
                     n_2 api = client.a;
                     V1_2 reply = new V1_2(22);
                     api.getClass();
-                    V7.j.e(webView, "webViewArg");
-                    V7.j.e(webResourceRequest, "requestArg");
-                    V7.j.e(webResourceResponse, "responseArg");
+                    Intrinsics.checkNotNullParameter(webView, "webViewArg");
+                    Intrinsics.checkNotNullParameter(webResourceRequest, "requestArg");
+                    Intrinsics.checkNotNullParameter(webResourceResponse, "responseArg");
                     x_2 registrar = api.a;
                     registrar.getClass();
                     if (!((Z6.c_2) registrar.s).d(client)) {

@@ -6,7 +6,7 @@ import com.galrenex.basic.common.base.QuecBaseApp;
 
 import java.io.File;
 
-import strutil.StringJoin;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds file paths computed once when the class is loaded; every getter returns the same string
@@ -38,13 +38,13 @@ public final class QuecAppFileDir {
         File dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
         String systemImagPathPre = dcimDir != null ? dcimDir.getAbsolutePath() : null;
 
-        SYSTEM_IMAGE_PATH = StringJoin.join(File.separator, systemImagPathPre);
+        SYSTEM_IMAGE_PATH = Intrinsics.stringPlus(systemImagPathPre, File.separator);
         // The external image path and the system image path are always the same value.
         EXTERNAL_IMAGE_PATH = SYSTEM_IMAGE_PATH;
-        DOWNLOAD_CACHE_PATH = StringJoin.join("/file/", APP_BASE_CACHE_PAHT);
-        PANEL_DOWNLOAD_CACHE_PATH = StringJoin.join("/panel/", APP_BASE_CACHE_PAHT);
-        PANEL_LANGUAGE_CACHE_PATH = StringJoin.join("/panel-language/", APP_BASE_CACHE_PAHT);
-        LOG_CACHE_PATH = StringJoin.join("/xlog/", APP_BASE_CACHE_PAHT);
+        DOWNLOAD_CACHE_PATH = Intrinsics.stringPlus(APP_BASE_CACHE_PAHT, "/file/");
+        PANEL_DOWNLOAD_CACHE_PATH = Intrinsics.stringPlus(APP_BASE_CACHE_PAHT, "/panel/");
+        PANEL_LANGUAGE_CACHE_PATH = Intrinsics.stringPlus(APP_BASE_CACHE_PAHT, "/panel-language/");
+        LOG_CACHE_PATH = Intrinsics.stringPlus(APP_BASE_CACHE_PAHT, "/xlog/");
     }
 
     private QuecAppFileDir() {

@@ -1,8 +1,5 @@
 package com.galrenex.basic.common.interfaces;
 
-import V7.f_2;
-import V7.j;
-
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -10,6 +7,9 @@ import com.bumptech.glide.request.target.Target;
 import com.galrenex.basic.queclog.QLog;
 
 import java.io.File;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultGlideRequestListener implements RequestListener<File> {
     private final boolean external;
@@ -25,7 +25,7 @@ public final class DefaultGlideRequestListener implements RequestListener<File> 
         this.external = external;
     }
 
-    public DefaultGlideRequestListener(String str, boolean z, int i, f_2 constructorMarker) {
+    public DefaultGlideRequestListener(String str, boolean z, int i, DefaultConstructorMarker constructorMarker) {
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? false : z);
     }
 
@@ -43,7 +43,7 @@ public final class DefaultGlideRequestListener implements RequestListener<File> 
 
     @Override // com.bumptech.glide.request.RequestListener
     public boolean onLoadFailed(GlideException e, Object model, Target<File> target, boolean isFirstResource) {
-        QLog.e(this.tag, j.h(e == null ? null : e.getMessage(), "MyRequestListener::onLoadFailed:"));
+        QLog.e(this.tag, Intrinsics.stringPlus("MyRequestListener::onLoadFailed:", e == null ? null : e.getMessage()));
         return false;
     }
 

@@ -9,8 +9,6 @@ import L7.g_2;
 import M7.f_2;
 
 
-import V7.j;
-
 import android.content.Context;
 
 import com.galrenex.app.blesdk.ble.ScanDevice;
@@ -35,6 +33,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide singleton. The listener lists are static, so every caller shares them and they live
@@ -58,9 +57,9 @@ public final class QuecBleManager implements QuecBleManagerApi {
     private QuecBleManager() {}
 
     public void sendDeviceReport(String pk, String dk, QuecTtlvCommandModel data) {
-        j.e(pk, "pk");
-        j.e(dk, "dk");
-        j.e(data, "data");
+        Intrinsics.checkNotNullParameter(pk, "pk");
+        Intrinsics.checkNotNullParameter(dk, "dk");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Iterates a snapshot, so a listener added during this loop is first called on the next
         // report. Every listener gets the same pk, dk and data.
         Iterator it = reportListenerList.iterator();
@@ -70,9 +69,9 @@ public final class QuecBleManager implements QuecBleManagerApi {
     }
 
     public void sendDeviceReport(String pk, String dk, QuecTtlvTransparentModel data) {
-        j.e(pk, "pk");
-        j.e(dk, "dk");
-        j.e(data, "data");
+        Intrinsics.checkNotNullParameter(pk, "pk");
+        Intrinsics.checkNotNullParameter(dk, "dk");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Transparent reports go only to their own list, never to the command-model listeners
         // above.
         Iterator it = reportTransparentListenerList.iterator();
@@ -97,22 +96,22 @@ public final class QuecBleManager implements QuecBleManagerApi {
     }
 
     private static final void addDeviceConnectStatusListener$lambda_4(Function3 listener) {
-        j.e(listener, "$listener");
+        Intrinsics.checkNotNullParameter(listener, "$listener");
         connectStatusListenerList.remove(listener);
     }
 
     private static final void addDeviceReportListener$lambda_2(Function3 listener) {
-        j.e(listener, "$listener");
+        Intrinsics.checkNotNullParameter(listener, "$listener");
         reportListenerList.remove(listener);
     }
 
     private static final void addDeviceReportTransparentListener$lambda_3(Function3 listener) {
-        j.e(listener, "$listener");
+        Intrinsics.checkNotNullParameter(listener, "$listener");
         reportTransparentListenerList.remove(listener);
     }
 
     public void init(Context context) {
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         QuecBleManagerKt.log("init");
         if (!isInit) {
             isInit = true;
@@ -127,18 +126,18 @@ public final class QuecBleManager implements QuecBleManagerApi {
     }
 
     public void checkBluetoothState(Function1<? super Boolean, Unit> listener) {
-        j.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         throw new h_2((String) "An operation is not implemented: Not yet implemented");
     }
 
     public boolean pairDevice(String id) {
-        j.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         MultiConnectionBleServiceImpl.getInstance().pairDevice(id);
         return true;
     }
 
     public boolean unpairDevice(String id) {
-        j.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         MultiConnectionBleServiceImpl.getInstance().unpairDevice(id);
         return true;
     }
@@ -148,7 +147,7 @@ public final class QuecBleManager implements QuecBleManagerApi {
     }
 
     public void scanDevice(Function1<? super QuecBleDevice, Unit> callback, final Function1<? super Throwable, Unit> failCallback, String productKey, String macAddress) {
-        j.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         QuecBleManagerKt.log("scanDevice");
         // The MAC filter goes through QuecBleDeviceUtil before it reaches the scan.
         MultiConnectionBleServiceImpl.getInstance().scan(productKey, QuecBleDeviceUtil.formatBluetoothAddress(macAddress), new IScanCallBack() {
@@ -162,7 +161,7 @@ public final class QuecBleManager implements QuecBleManagerApi {
                         bleDevice = QuecBleDevice.Companion.decodeData(scanDevice.getName(), scanDevice.getMac(), scanDevice.getManufacturer_specific_data());
                         // Only devices that decode and carry the tag QUEC reach the callback. A
                         // null decode result is dropped.
-                        if (bleDevice != null && j.a(bleDevice.getTag(), "QUEC")) {
+                        if (bleDevice != null && Intrinsics.areEqual(bleDevice.getTag(), "QUEC")) {
                             callback.invoke(bleDevice);
                         }
                     }
@@ -187,7 +186,7 @@ public final class QuecBleManager implements QuecBleManagerApi {
 
     public Object getConnectDeviceList(String[] pkList, Continuation<? super List<QuecBleDevice>> continuation) {
         K7.j safeContinuation = new K7.j(g_2.intercepted(continuation));
-        QuecBleManagerKt.log(j.h(pkList, "getConnectDeviceList: "));
+        QuecBleManagerKt.log(Intrinsics.stringPlus("getConnectDeviceList: ", pkList));
         Object state = safeContinuation.b();
         // The suspended marker tells the caller's frame to suspend. Any other value is the result,
         // returned directly.
@@ -198,29 +197,29 @@ public final class QuecBleManager implements QuecBleManagerApi {
     }
 
     public QuecBleClientApi createBleClient(QuecBleDevice bleDevice) {
-        j.e(bleDevice, "device");
+        Intrinsics.checkNotNullParameter(bleDevice, "device");
         String id = bleDevice.getId();
         // Every client created here is bound to the same data characteristic UUID from the channel
         // config.
         String uuid = QuecBleChannelConfig.dataCharacterUuid;
-        j.d(uuid, "dataCharacterUuid");
+        Intrinsics.checkNotNullExpressionValue(uuid, "dataCharacterUuid");
         String pk = bleDevice.getProductKey();
         String dk = bleDevice.getDeviceKey();
         return new QuecBleClient(id, uuid, pk, dk);
     }
 
     public QuecBleFileClientApi createBleFileClient(QuecBleClientApi bleClient) {
-        j.e(bleClient, "bleClient");
+        Intrinsics.checkNotNullParameter(bleClient, "bleClient");
         return new QuecBleFileClient(bleClient);
     }
 
     public QuecBleTravelFileClientApi createBleTravelFileClient(QuecBleClientApi bleClient) {
-        j.e(bleClient, "bleClient");
+        Intrinsics.checkNotNullParameter(bleClient, "bleClient");
         return new QuecBleTravelFileClient(bleClient);
     }
 
     public QuecDisposable addDeviceReportListener(Function3<? super String, ? super String, ? super QuecTtlvCommandModel, Unit> listener) {
-        j.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Duplicates are kept. Adding the same listener twice calls it twice, and each
         // disposable's remove drops only one occurrence.
         reportListenerList.add(listener);
@@ -230,20 +229,20 @@ public final class QuecBleManager implements QuecBleManagerApi {
     }
 
     public QuecDisposable addDeviceReportTransparentListener(Function3<? super String, ? super String, ? super QuecTtlvTransparentModel, Unit> listener) {
-        j.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         reportTransparentListenerList.add(listener);
         return new ListenerDisposable(listener, 2);
     }
 
     public QuecDisposable addDeviceConnectStatusListener(Function3<? super String, ? super String, ? super Boolean, Unit> listener) {
-        j.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         connectStatusListenerList.add(listener);
         return new ListenerDisposable(listener, 0);
     }
 
     public void setDeviceConnectStatus(String pk, String dk, boolean isOn) {
-        j.e(pk, "pk");
-        j.e(dk, "dk");
+        Intrinsics.checkNotNullParameter(pk, "pk");
+        Intrinsics.checkNotNullParameter(dk, "dk");
         // Snapshot iteration, as in sendDeviceReport. The flag is boxed because listeners take
         // three Object arguments.
         Iterator it = connectStatusListenerList.iterator();
