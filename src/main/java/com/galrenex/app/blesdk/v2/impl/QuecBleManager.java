@@ -2,13 +2,6 @@ package com.galrenex.app.blesdk.v2.impl;
 
 import B8.x_2;
 
-import F7.h_2;
-
-import L7.g_2;
-
-import M7.f_2;
-
-
 import android.content.Context;
 
 import com.galrenex.app.blesdk.ble.ScanDevice;
@@ -29,8 +22,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.NotImplementedError;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -127,7 +124,7 @@ public final class QuecBleManager implements QuecBleManagerApi {
 
     public void checkBluetoothState(Function1<? super Boolean, Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
-        throw new h_2((String) "An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError((String) "An operation is not implemented: Not yet implemented");
     }
 
     public boolean pairDevice(String id) {
@@ -185,13 +182,13 @@ public final class QuecBleManager implements QuecBleManagerApi {
     }
 
     public Object getConnectDeviceList(String[] pkList, Continuation<? super List<QuecBleDevice>> continuation) {
-        K7.j safeContinuation = new K7.j(g_2.intercepted(continuation));
+        SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         QuecBleManagerKt.log(Intrinsics.stringPlus("getConnectDeviceList: ", pkList));
-        Object state = safeContinuation.b();
+        Object state = safeContinuation.getOrThrow();
         // The suspended marker tells the caller's frame to suspend. Any other value is the result,
         // returned directly.
-        if (state == L7.h_2.getCOROUTINE_SUSPENDED()) {
-            f_2.b(continuation);
+        if (state == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return state;
     }
