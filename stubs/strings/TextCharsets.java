@@ -1,6 +1,6 @@
 package strings;
 
-/** Kotlin's Charsets under a made-up name; the same as d8.a_2. */
+/** Kotlin's Charsets under a made-up name; the same as kotlin.text.Charsets. */
 public final class TextCharsets {
-    public static final java.nio.charset.Charset UTF_8 = d8.a_2.a;
+    public static final java.nio.charset.Charset UTF_8 = kotlin.text.Charsets.UTF_8;
 }

@@ -25,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import org.json.JSONObject;
 
@@ -68,7 +69,7 @@ public final class PlatformChannelHandler implements I6.n_2 {
                         // Any failure from here on (a missing asset, unreadable text or invalid
                         // JSON) is reported as RUNTIME_CONFIG_MISSING.
                         InputStream open = activity.getAssets().open("pylon_runtime_config.json");
-                        BufferedReader reader = new BufferedReader(new InputStreamReader(open, d8.a_2.a), 8192);
+                        BufferedReader reader = new BufferedReader(new InputStreamReader(open, Charsets.UTF_8), 8192);
                         JSONObject config;
                         try {
                             config = new JSONObject(p5_2.a(reader));

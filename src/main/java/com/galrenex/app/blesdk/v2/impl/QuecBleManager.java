@@ -31,6 +31,7 @@ import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Process-wide singleton. The listener lists are static, so every caller shares them and they live
@@ -253,7 +254,7 @@ public final class QuecBleManager implements QuecBleManagerApi {
         // Decodes bytes offset to endOffset-1, but requires the array to be longer than endOffset.
         // With offset 0 and endOffset 4, a 5-byte array gives a 4-byte string and a 4-byte array
         // gives "".
-        return (manufacturerBytes == null || manufacturerBytes.length <= endOffset) ? "" : new String(Arrays.copyOfRange(manufacturerBytes, offset, endOffset), d8.a_2.a);
+        return (manufacturerBytes == null || manufacturerBytes.length <= endOffset) ? "" : new String(Arrays.copyOfRange(manufacturerBytes, offset, endOffset), Charsets.UTF_8);
     }
 
 }
