@@ -1,8 +1,8 @@
 package strings;
 
 /** Kotlin's isBlank under a made-up name. */
-public final class TextChecks extends textmatch.e_2 {
+public final class TextChecks {
     public static boolean isBlank(CharSequence text) {
-        return u(text);
+        return kotlin.text.StringsKt.isBlank(text);
     }
 }

@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 
+import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 
 import software.amazon.awssdk.auth.credentials.AwsBasicCredentials;
@@ -42,8 +44,8 @@ public final class BatchTranscriber {
     public static AwsBatchTranscript transcribeBatch(String accessKey, String secretKey, String sessionToken,
             String region, byte[] pcm, String language, String resolvedLanguage, List<String> candidates)
             throws Exception {
-        Region awsRegion = Region.of(d8.e_2.u(region) ? "eu-central-1" : region);
-        AwsCredentialsProvider credentials = StaticCredentialsProvider.create(d8.e_2.u(sessionToken)
+        Region awsRegion = Region.of(StringsKt.isBlank(region) ? "eu-central-1" : region);
+        AwsCredentialsProvider credentials = StaticCredentialsProvider.create(StringsKt.isBlank(sessionToken)
                 ? AwsBasicCredentials.create(accessKey, secretKey)
                 : AwsSessionCredentials.create(accessKey, secretKey, sessionToken));
         int generation = SentenceCorrector.generation.get();

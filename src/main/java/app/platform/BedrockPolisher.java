@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.text.StringsKt;
+
 import software.amazon.awssdk.auth.credentials.AwsBasicCredentials;
 import software.amazon.awssdk.auth.credentials.AwsCredentials;
 import software.amazon.awssdk.auth.credentials.AwsSessionCredentials;
@@ -37,21 +39,21 @@ public abstract class BedrockPolisher {
             String spokenLanguage,
             String draft
     ) {
-        // eu-central-1 is used when d8.e_2.u(regionName) holds. The same check on sessionToken
+        // eu-central-1 is used when StringsKt.isBlank(regionName) holds. The same check on sessionToken
         // chooses basic keys over session credentials.
-        Region region = Region.of(d8.e_2.u(regionName) ? "eu-central-1" : regionName);
-        AwsCredentials credentials = d8.e_2.u(sessionToken)
+        Region region = Region.of(StringsKt.isBlank(regionName) ? "eu-central-1" : regionName);
+        AwsCredentials credentials = StringsKt.isBlank(sessionToken)
                 ? AwsBasicCredentials.create(accessKey, secretKey)
                 : AwsSessionCredentials.create(accessKey, secretKey, sessionToken);
 
         String regionId = region.id();
         // eu-, us- and ap- are tested in that order. A region matching none of them uses the
         // unprefixed amazon.nova-lite-v1:0.
-        String modelId = d8.m_2.l(regionId, "eu-", false)
+        String modelId = StringsKt.startsWith(regionId, "eu-", false)
                 ? "eu.amazon.nova-lite-v1:0"
-                : d8.m_2.l(regionId, "us-", false)
+                : StringsKt.startsWith(regionId, "us-", false)
                 ? "us.amazon.nova-lite-v1:0"
-                : d8.m_2.l(regionId, "ap-", false)
+                : StringsKt.startsWith(regionId, "ap-", false)
                 ? "apac.amazon.nova-lite-v1:0"
                 : "amazon.nova-lite-v1:0";
 
@@ -82,7 +84,7 @@ public abstract class BedrockPolisher {
                     .modelId(modelId)
                     .system(G7.l_2.d(
                             SystemContentBlock.fromText(
-                                    d8.e_2.G("""
+                                    StringsKt.trim("""
 
                     你是多语言语音识别校对。草稿可能是简体中文、英语、德语、越南语或荷兰语，里面有错字和不通顺的句子。
                     请给出可能性最大的那一句，只改正错字和语病。
@@ -126,7 +128,7 @@ public abstract class BedrockPolisher {
             }
 
             String joined = G7.k_2.w(blockTexts, "", null, null, null, 62);
-            String text = d8.e_2.H(d8.e_2.G(joined).toString(), '"', '\u201c', '\u201d');
+            String text = StringsKt.trim(StringsKt.trim(joined).toString(), '"', '\u201c', '\u201d');
 
             // Thrown inside the try, so the catch below logs it and rethrows a new
             // IllegalStateException with the same message.
@@ -155,12 +157,12 @@ public abstract class BedrockPolisher {
 
             // Access errors are replaced by a message asking to enable Nova Lite in the region and
             // grant bedrock:InvokeModel. Other messages pass through.
-            if (d8.e_2.n(_message, "AccessDenied") || d8.e_2.n(_message, "not authorized")) {
+            if (StringsKt.contains(_message, "AccessDenied", false) || StringsKt.contains(_message, "not authorized", false)) {
                 throw new IllegalStateException("这个 AWS 用户还不能调用 Bedrock。请在对应区域开通 Amazon Nova Lite，并授予 bedrock:InvokeModel");
             }
 
-            // When d8.e_2.u(_message) holds, a generic correction-failed message replaces it.
-            if (d8.e_2.u(_message)) {
+            // When StringsKt.isBlank(_message) holds, a generic correction-failed message replaces it.
+            if (StringsKt.isBlank(_message)) {
                 _message = "错别字纠正失败";
             }
 
@@ -178,7 +180,7 @@ public abstract class BedrockPolisher {
 
         // Codes are matched after Locale.ROOT lowercasing, so "ZH-CN" and "zh-cn" match alike. Any
         // other code gets the unspecified-language label.
-        switch (d8.e_2.G(spokenLanguage).toString().toLowerCase(Locale.ROOT)) {
+        switch (StringsKt.trim(spokenLanguage).toString().toLowerCase(Locale.ROOT)) {
             case "zh", "zh-cn", "cmn" -> label = "简体中文（中国大陆）";
             case "en", "en-us" -> label = "英语";
             case "de", "de-de" -> label = "德语";

@@ -26,6 +26,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -176,7 +177,7 @@ public final class PlatformChannelHandler implements I6.n_2 {
                 if (mimeType == null) {
                     mimeType = "application/octet-stream";
                 }
-                if (path == null || d8.e_2.u(path) || fileName == null || d8.e_2.u(fileName)) {
+                if (path == null || StringsKt.isBlank(path) || fileName == null || StringsKt.isBlank(fileName)) {
                     ((H6.q_2) result).error("INVALID_ARGUMENT", "File path and file name are required", null);
                     return;
                 }
@@ -214,7 +215,7 @@ public final class PlatformChannelHandler implements I6.n_2 {
                     return;
                 }
                 String videoPath = (String) call.a("path");
-                if (videoPath == null || d8.e_2.u(videoPath)) {
+                if (videoPath == null || StringsKt.isBlank(videoPath)) {
                     ((H6.q_2) result).error("INVALID_ARGUMENT", "Video path is required", null);
                     return;
                 } else {

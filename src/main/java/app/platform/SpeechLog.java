@@ -2,6 +2,8 @@ package app.platform;
 
 import android.util.Log;
 
+import kotlin.text.StringsKt;
+
 /**
  * All messages go under the "AwsSpeech" tag.
  */
@@ -11,10 +13,10 @@ public final class SpeechLog {
     }
 
     public static String preview(String str) {
-        String replace = d8.m_2.i(d8.e_2.G(str).toString(), '\n', ' ');
+        String replace = StringsKt.replace(StringsKt.trim(str).toString(), '\n', ' ', false);
         // Text of up to 80 characters is returned as is; longer text is cut and ends with an
         // ellipsis.
-        return replace.length() <= 80 ? replace : d8.e_2.F(80, replace).concat("…");
+        return replace.length() <= 80 ? replace : StringsKt.take(replace, 80).concat("…");
     }
 
     public static void warn(String str) {

@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.text.StringsKt;
+
 /** Runs one of two jobs chosen by {@code kind}: 0 stops a transcription session and posts its final
  *  text to the callback, 1 runs an upload attempt and then runs the callback. */
 public final class TranscribeStreamTask implements Runnable {
@@ -174,7 +176,7 @@ public final class TranscribeStreamTask implements Runnable {
 
                             int generation = session1.streamGeneration.get();
                             session1.pendingCount.incrementAndGet();
-                            String language = d8.e_2.G("").toString();
+                            String language = StringsKt.trim("").toString();
                             // The segment records the epoch and stream generation current at queue
                             // time. An empty language gives "" rather than a toLanguageCode
                             // result.
@@ -184,7 +186,7 @@ public final class TranscribeStreamTask implements Runnable {
                                     segmentId,
                                     language.length() == 0 ? "" : TranscribeSession.toLanguageCode(language),
                                     slice,
-                                    d8.e_2.u(recordText) ? session1.lastText : recordText,
+                                    StringsKt.isBlank(recordText) ? session1.lastText : recordText,
                                     true,
                                     seconds
                             ));
@@ -249,10 +251,10 @@ public final class TranscribeStreamTask implements Runnable {
                     text = (String) session1.joinTranscripts().getSecond();
                 }
 
-                // If the transcript fails the d8.e_2.u check, lastText is used instead.
-                text = d8.e_2.G(text).toString();
-                if (d8.e_2.u(text)) {
-                    text = d8.e_2.G(session1.lastText).toString();
+                // If the transcript fails the StringsKt.isBlank check, lastText is used instead.
+                text = StringsKt.trim(text).toString();
+                if (StringsKt.isBlank(text)) {
+                    text = StringsKt.trim(session1.lastText).toString();
                 }
 
                 session1.abortHold();

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 import correction.TextReplacement;
 
 /**
@@ -55,7 +57,7 @@ public final class WorkerRunnable implements Runnable {
                 String cachedRegion = BatchTranscriber.cachedRegion;
                 List languages = LanguageSelector.languages;
                 AwsBatchTranscript transcribeBatch = BatchTranscriber.transcribeBatch(transcribeSession.accessKey, transcribeSession.secretKey, transcribeSession.sessionToken, transcribeSession.region, take.buffer, take.language, transcribeSession.resolveLanguage(), LanguageSelector.buildLanguageCandidates(transcribeSession.resolveLanguage(), transcribeSession.languageOptions, transcribeSession.language));
-                String originalText = d8.e_2.G(transcribeBatch.text).toString();
+                String originalText = StringsKt.trim(transcribeBatch.text).toString();
                 // Only a non-empty batch result updates the trusted language.
                 if (originalText.length() > 0) {
                     transcribeSession.trustLanguage(transcribeBatch.score, transcribeBatch.language);
@@ -71,7 +73,7 @@ public final class WorkerRunnable implements Runnable {
                 // Uses the segment's own text first. Otherwise it falls back to the stored chunk's
                 // streamText, read under the segments lock.
                 if (str != null) {
-                    str2 = d8.e_2.G(str).toString();
+                    str2 = StringsKt.trim(str).toString();
                     if (str2.length() <= 0) {
                         str2 = null;
                     }
@@ -81,7 +83,7 @@ public final class WorkerRunnable implements Runnable {
                         TranscriptChunk transcriptChunk = (TranscriptChunk) transcribeSession.segments.get(take.segmentId);
                         String streamText;
                         if (transcriptChunk != null && (streamText = transcriptChunk.streaming) != null) {
-                            str2 = d8.e_2.G(streamText).toString();
+                            str2 = StringsKt.trim(streamText).toString();
                         } else {
                             str2 = null;
                         }
@@ -99,9 +101,9 @@ public final class WorkerRunnable implements Runnable {
                 // Latin and the batch text is under 25%.
                 if (accepted && !take.stable && !originalText.equals(str2)) {
                     String streamText = str2 != null ? str2 : "";
-                    String batchText = d8.e_2.G(originalText).toString();
+                    String batchText = StringsKt.trim(originalText).toString();
                     if (batchText.length() == 0
-                            || batchText.equals(d8.e_2.G(streamText).toString())
+                            || batchText.equals(StringsKt.trim(streamText).toString())
                             || TranscribeSession.latinRatio(streamText) >= 0.4 && TranscribeSession.latinRatio(batchText) < 0.25) {
                         accepted = false;
                     } else {
@@ -133,7 +135,7 @@ public final class WorkerRunnable implements Runnable {
                     if (language.length() == 0) {
                         language = transcribeSession.resolveLanguage();
                     }
-                    trim = d8.e_2.G(BedrockPolisher.polish(transcribeSession.accessKey, transcribeSession.secretKey, transcribeSession.sessionToken, transcribeSession.region, language, originalText)).toString();
+                    trim = StringsKt.trim(BedrockPolisher.polish(transcribeSession.accessKey, transcribeSession.secretKey, transcribeSession.sessionToken, transcribeSession.region, language, originalText)).toString();
                 } catch (Throwable th) {
                     Log.e("AwsSpeech", "worker polish error id=" + take.segmentId + " " + th.getMessage(), th);
                     // A polish failure is reported as batchError only within the same epoch. A
@@ -143,12 +145,12 @@ public final class WorkerRunnable implements Runnable {
                         String message = th.getMessage();
                         String trim2 = null;
                         if (message != null) {
-                            trim2 = d8.e_2.G(message).toString();
+                            trim2 = StringsKt.trim(message).toString();
                         }
                         if (trim2 == null) {
                             trim2 = "";
                         }
-                        if (d8.e_2.u(trim2)) {
+                        if (StringsKt.isBlank(trim2)) {
                             trim2 = "这一句的错别字没有改成，屏幕上保留批量识别结果";
                         }
                         TranscribeSession.dispatchEvent(transcribeSession, "batchError", trim2);
@@ -180,7 +182,7 @@ public final class WorkerRunnable implements Runnable {
                     }
                     // Only authorization failures are reported to the user. Other batch errors are
                     // only logged.
-                    if (d8.e_2.n(message2, "not authorized") || d8.e_2.n(message2, "AccessDenied")) {
+                    if (StringsKt.contains(message2, "not authorized", false) || StringsKt.contains(message2, "AccessDenied", false)) {
                         TranscribeSession.dispatchEvent(transcribeSession, "batchError", "这一句没能修正：请确认 IAM 用户有 AmazonTranscribeFullAccess 和 AmazonS3FullAccess。屏幕上仍保留实时结果");
                     }
                 }

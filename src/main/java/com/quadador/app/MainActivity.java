@@ -29,9 +29,7 @@ import common.MethodChannel;
 
 import io.flutter.embedding.engine.FlutterEngine;
 
-import textmatch.e_2;
-import textmatch.l_2;
-import textmatch.m_2;
+import kotlin.text.StringsKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -63,7 +61,7 @@ public final class MainActivity extends c_2 {
             mediaMetadataRetriever.setDataSource(path);
             // Key 9 is METADATA_KEY_DURATION; when it is absent, durationMs is null.
             String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
-            Long e = extractMetadata != null ? l_2.e(extractMetadata) : null;
+            Long e = extractMetadata != null ? StringsKt.toLongOrNull(extractMetadata) : null;
             Bitmap bitmap = null;
             try {
                 // From API 27 on, a_2.a supplies the frame; older versions take the sync frame
@@ -100,12 +98,12 @@ public final class MainActivity extends c_2 {
 
     public static String normalizeSsid(String ssid) {
         if (ssid == null) ssid = "";
-        ssid = e_2.G(ssid).toString();
+        ssid = StringsKt.trim(ssid).toString();
 
         // The length check keeps a lone quote from reaching substring(1, 0), which would throw.
-        if (ssid.length() >= 2 && m_2.l(ssid, "\"", false) && ssid.endsWith("\"")) {
+        if (ssid.length() >= 2 && StringsKt.startsWith(ssid, "\"", false) && ssid.endsWith("\"")) {
             String unquoted = ssid.substring(1, ssid.length() + -1);
-            ssid = e_2.G(unquoted).toString();
+            ssid = StringsKt.trim(unquoted).toString();
         }
 
         // Null input, an empty result and "<unknown ssid>" in any letter case all return null.
@@ -130,7 +128,7 @@ public final class MainActivity extends c_2 {
                 // an error.
                 if (i2 != -1 || (intent2 != null ? intent.getData() : null) == null) {
                     result.success(Boolean.valueOf(false));
-                } else if (str == null || e_2.u(str)) {
+                } else if (str == null || StringsKt.isBlank(str)) {
                     result.error("SOURCE_FILE_NOT_FOUND", "Source file path was lost", null);
                 } else {
                     try {

@@ -15,8 +15,6 @@ import com.galrenex.basic.common.entity.QuecPageResponse;
 import com.galrenex.basic.common.entity.QuecResult;
 import com.galrenex.basic.queclog.QLog;
 
-import textmatch.e_2;
-
 import java.io.IOException;
 import java.io.StringReader;
 import java.lang.reflect.Type;
@@ -29,6 +27,8 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.text.StringsKt;
 
 import y5.A_2;
 import y5.h_2;
@@ -210,9 +210,9 @@ public final class QuecGsonUtil {
      * 字符串转列表
      */
     public final <T> List<T> gsonTolist(String json, Class<T> clazz) {
-        // Null input, and input rejected by the e_2.u check, give an empty list rather than null.
+        // Null input, and input rejected by the StringsKt.isBlank check, give an empty list rather than null.
         List<T> list = new ArrayList();
-        if (json != null && !e_2.u(json)) {
+        if (json != null && !StringsKt.isBlank(json)) {
             StringReader reader = new StringReader(json);
             n_2 element;
             try {
