@@ -1,10 +1,10 @@
 package player;
 
-import G7.l_2;
-
 import X3.T5_2;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 public final class PlaybackState {
     public final long playPosition;
@@ -20,7 +20,7 @@ public final class PlaybackState {
      * list, so reordering it or adding fields here changes equality.
      */
     public final List toList() {
-        return l_2.e(new Long[]{this.playPosition, this.bufferPosition});
+        return CollectionsKt.listOf(new Long[]{this.playPosition, this.bufferPosition});
     }
 
     @Override

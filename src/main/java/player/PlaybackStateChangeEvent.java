@@ -1,8 +1,8 @@
 package player;
 
-import G7.l_2;
-
 import X3.T5_2;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Equality and hash depend only on the carried state, so two events with the same state compare
@@ -21,12 +21,12 @@ public final class PlaybackStateChangeEvent extends PlayerEvent {
         if (!(other instanceof PlaybackStateChangeEvent)) return false;
         if (this == other) return true;
         PlaybackStateChangeEvent that = (PlaybackStateChangeEvent) other;
-        return T5_2.a(l_2.d(this.state), l_2.d(that.state));
+        return T5_2.a(CollectionsKt.listOf(this.state), CollectionsKt.listOf(that.state));
     }
 
     @Override
     public final int hashCode() {
-        return l_2.d(this.state).hashCode();
+        return CollectionsKt.listOf(this.state).hashCode();
     }
 
     @Override

@@ -1,10 +1,10 @@
 package player;
 
-import G7.l_2;
-
 import X3.T5_2;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 public final class TexturePlayerIds {
 
@@ -21,7 +21,7 @@ public final class TexturePlayerIds {
      * the two ids gives a different value.
      */
     public final List toList() {
-        return l_2.e(new Long[]{playerId, textureId});
+        return CollectionsKt.listOf(new Long[]{playerId, textureId});
     }
 
     @Override

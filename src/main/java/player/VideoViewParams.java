@@ -1,8 +1,8 @@
 package player;
 
-import G7.l_2;
-
 import X3.T5_2;
+
+import kotlin.collections.CollectionsKt;
 
 import software.amazon.awssdk.services.s3.model.g_2;
 
@@ -27,12 +27,12 @@ public final class VideoViewParams {
             return true;
         }
         VideoViewParams that = (VideoViewParams)other;
-        return T5_2.a(l_2.d(playerId), l_2.d(that.playerId));
+        return T5_2.a(CollectionsKt.listOf(playerId), CollectionsKt.listOf(that.playerId));
     }
 
     @Override
     public final int hashCode() {
-        return l_2.d(playerId).hashCode();
+        return CollectionsKt.listOf(playerId).hashCode();
     }
 
     @Override

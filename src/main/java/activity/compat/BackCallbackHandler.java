@@ -5,8 +5,8 @@ package activity.compat;
  */
 public final class BackCallbackHandler {
     public j2.c_2 dispatcher;
-    public final G7.t_2 cancellables;
-    public final G7.t_2 noCancellables;
+    public final kotlin.collections.EmptyList cancellables;
+    public final kotlin.collections.EmptyList noCancellables;
     public final j2.e_2 cancellable;
     public boolean enabled;
     public final BackPressedCallback owner;
@@ -15,7 +15,7 @@ public final class BackCallbackHandler {
     public BackCallbackHandler(BackPressedCallback onBackPressedCallback, j2.e_2 cancellable) {
         boolean enabled = onBackPressedCallback.isEnabled();
         this.cancellable = cancellable;
-        this.noCancellables = G7.t_2.f;
+        this.noCancellables = kotlin.collections.EmptyList.INSTANCE;
         this.cancellables = noCancellables;
         this.enabled = enabled;
         this.owner = onBackPressedCallback;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import software.amazon.awssdk.auth.credentials.AwsBasicCredentials;
@@ -82,7 +83,7 @@ public abstract class BedrockPolisher {
             // Temperature 0 asks for the most likely reply, and maxTokens caps it at 1024 tokens.
             ConverseRequest request = ConverseRequest.builder()
                     .modelId(modelId)
-                    .system(G7.l_2.d(
+                    .system(CollectionsKt.listOf(
                             SystemContentBlock.fromText(
                                     StringsKt.trim("""
 
@@ -95,10 +96,10 @@ public abstract class BedrockPolisher {
                     只输出这一句。
                     """).toString())
                     ))
-                    .messages(G7.l_2.d(
+                    .messages(CollectionsKt.listOf(
                             Message.builder()
                                     .role(ConversationRole.USER)
-                                    .content(G7.l_2.d(ContentBlock.fromText(languageHint(spokenLanguage, draft))))
+                                    .content(CollectionsKt.listOf(ContentBlock.fromText(languageHint(spokenLanguage, draft))))
                                     .build()
                     ))
                     .inferenceConfig(InferenceConfiguration.builder()
@@ -114,7 +115,7 @@ public abstract class BedrockPolisher {
             Iterable blocks = message == null ? null : message.content();
 
             if (blocks == null) {
-                blocks = G7.t_2.f;
+                blocks = CollectionsKt.emptyList();
             }
 
             ArrayList<String> blockTexts = new ArrayList<>();
@@ -127,7 +128,7 @@ public abstract class BedrockPolisher {
                 }
             }
 
-            String joined = G7.k_2.w(blockTexts, "", null, null, null, 62);
+            String joined = CollectionsKt.joinToString(blockTexts, "", "", "", -1, "...", null);
             String text = StringsKt.trim(StringsKt.trim(joined).toString(), '"', '\u201c', '\u201d');
 
             // Thrown inside the try, so the catch below logs it and rethrows a new

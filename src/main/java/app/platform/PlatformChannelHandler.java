@@ -24,6 +24,8 @@ import java.io.InputStreamReader;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -83,8 +85,8 @@ public final class PlatformChannelHandler implements I6.n_2 {
                         reader.close();
                         // Only these four keys are returned, in this order. optString gives a
                         // value even for an absent key, so the map always holds all four.
-                        Iterable<String> keys = G7.l_2.e(new String[]{"AWS_ACCESS_KEY_ID", "AWS_SECRET_ACCESS_KEY", "AWS_SESSION_TOKEN", "GOOGLE_MAPS_API_KEY"});
-                        int capacity = G7.w_2.d(G7.m_2.i(10, keys));
+                        Iterable<String> keys = CollectionsKt.listOf(new String[]{"AWS_ACCESS_KEY_ID", "AWS_SECRET_ACCESS_KEY", "AWS_SESSION_TOKEN", "GOOGLE_MAPS_API_KEY"});
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10));
                         // Capacity never goes below 16.
                         Map values = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                         for (String key : keys) {

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /** Runs one of two jobs chosen by {@code kind}: 0 stops a transcription session and posts its final
@@ -154,10 +155,10 @@ public final class TranscribeStreamTask implements Runnable {
                         if (added) {
                             String recordText;
                             // Chunk texts are read under the segments lock. Empty ones are dropped
-                            // before the list goes to G7.k_2.w with a newline separator.
+                            // before the list goes to CollectionsKt.joinToString with a newline separator.
                             synchronized (session1.segments) {
                                 Iterable chunks = session1.segments.values();
-                                ArrayList chunkTexts = new ArrayList<>(G7.m_2.i(10, chunks));
+                                ArrayList chunkTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunks, 10));
 
                                 for (TranscriptChunk chunk : (Iterable<TranscriptChunk>) chunks) {
                                     chunkTexts.add(chunk.resolveText());
@@ -171,7 +172,7 @@ public final class TranscribeStreamTask implements Runnable {
                                     }
                                 }
 
-                                recordText = G7.k_2.w(nonEmptyTexts, "\n", null, null, null, 62);
+                                recordText = CollectionsKt.joinToString(nonEmptyTexts, "\n", "", "", -1, "...", null);
                             }
 
                             int generation = session1.streamGeneration.get();

@@ -1,11 +1,10 @@
 package app.sequence;
 
-import G7.l_2;
-import G7.t_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 public abstract class SequenceUtils extends SequenceBase {
     /**
@@ -13,14 +12,14 @@ public abstract class SequenceUtils extends SequenceBase {
      */
     public static List toList(Sequence sequence) {
         Iterator it = sequence.iterator();
-        // Empty and single-element results come from t_2.f and l_2.d; only two or more elements
+        // Empty and single-element results come from CollectionsKt.emptyList and CollectionsKt.listOf; only two or more elements
         // build a new ArrayList.
         if (!it.hasNext()) {
-            return t_2.f;
+            return CollectionsKt.emptyList();
         }
         Object next = it.next();
         if (!it.hasNext()) {
-            return l_2.d(next);
+            return CollectionsKt.listOf(next);
         }
         ArrayList arrayList = new ArrayList();
         arrayList.add(next);

@@ -8,8 +8,6 @@ import D.V1_2;
 
 // import E.h_2; (a case left out of the build)
 
-import G7.l_2;
-
 import I6.o_2;
 
 import J.C_2;
@@ -62,6 +60,7 @@ import java.util.logging.Logger;
 
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import p5.v_2;
@@ -223,7 +222,7 @@ public final class CallbackTask implements Runnable {
                 //             int nextIndex = index + 1;
                 //             // index overflow guard
                 //             if (index < 0) {
-                //                 l_2.h();
+                //                 CollectionsKt.throwIndexOverflow();
                 //                 throw null;
                 //             }
                 //             String id = (String) next;
@@ -387,7 +386,7 @@ public final class CallbackTask implements Runnable {
                         I6.l_2 codec = registrar.l();
                         // The channel name must match the name the Dart side listens on character
                         // for character, or the message reaches no handler.
-                        new v_2(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission", codec, null).O(l_2.e(client, webView, message, message2), new H_2(reply, 14));
+                        new v_2(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission", codec, null).O(CollectionsKt.listOf(client, webView, message, message2), new H_2(reply, 14));
                     }
                     return;
                 }
@@ -410,7 +409,7 @@ public final class CallbackTask implements Runnable {
                     } else {
                         I6.f_2 messenger = (I6.f_2) registrar.i;
                         I6.l_2 codec = registrar.l();
-                        new v_2(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError", codec, null).O(l_2.e(client, webView, sslErrorHandler, sslError), new H_2(reply, 15));
+                        new v_2(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError", codec, null).O(CollectionsKt.listOf(client, webView, sslErrorHandler, sslError), new H_2(reply, 15));
                     }
                     return;
                 }
@@ -433,7 +432,7 @@ public final class CallbackTask implements Runnable {
                     } else {
                         I6.f_2 messenger = (I6.f_2) registrar.i;
                         I6.l_2 codec = registrar.l();
-                        new v_2(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", codec, null).O(l_2.e(client, webView, webResourceRequest, webResourceError), new H_2(reply, 11));
+                        new v_2(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", codec, null).O(CollectionsKt.listOf(client, webView, webResourceRequest, webResourceError), new H_2(reply, 11));
                     }
                     return;
                 }
@@ -456,7 +455,7 @@ public final class CallbackTask implements Runnable {
                     } else {
                         I6.f_2 messenger = (I6.f_2) registrar.i;
                         I6.l_2 codec = registrar.l();
-                        new v_2(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError", codec, null).O(l_2.e(client, webView, webResourceRequest, webResourceResponse), new H_2(reply, 4));
+                        new v_2(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError", codec, null).O(CollectionsKt.listOf(client, webView, webResourceRequest, webResourceResponse), new H_2(reply, 4));
                     }
                     return;
                 }

@@ -1,9 +1,5 @@
 package com.quadador.app;
 
-import F7.i_2;
-
-import G7.w_2;
-
 import H6.q_2;
 
 import R3.a_2;
@@ -29,6 +25,8 @@ import common.MethodChannel;
 
 import io.flutter.embedding.engine.FlutterEngine;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
 import java.io.ByteArrayOutputStream;
@@ -89,7 +87,7 @@ public final class MainActivity extends c_2 {
             // Together with the catch above, this recycles the bitmap once on both the success and
             // the failure path.
             if (bitmap != null) bitmap.recycle();
-            return w_2.f(new i_2("durationMs", e), new i_2("thumbnailBytes", bArr));
+            return MapsKt.mapOf(new Pair("durationMs", e), new Pair("thumbnailBytes", bArr));
         } finally {
             // Runs even when setDataSource throws, so the retriever is always released.
             mediaMetadataRetriever.release();
