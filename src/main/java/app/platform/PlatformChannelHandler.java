@@ -1,8 +1,5 @@
 package app.platform;
 
-import X3.m5_2;
-import X3.p5_2;
-
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -26,6 +23,8 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -75,10 +74,10 @@ public final class PlatformChannelHandler implements I6.n_2 {
                         BufferedReader reader = new BufferedReader(new InputStreamReader(open, Charsets.UTF_8), 8192);
                         JSONObject config;
                         try {
-                            config = new JSONObject(p5_2.a(reader));
+                            config = new JSONObject(TextStreamsKt.readText(reader));
                         } catch (Throwable error) {
-                            m5_2.a(reader, error);
-                            // Rethrown after handing the reader to m5_2.a, so the outer catch
+                            CloseableKt.closeFinally(reader, error);
+                            // Rethrown after handing the reader to CloseableKt.closeFinally, so the outer catch
                             // still maps the failure to RUNTIME_CONFIG_MISSING.
                             throw error;
                         }

@@ -4,8 +4,6 @@ import H6.q_2;
 
 import R3.a_2;
 
-import X3.c5_2;
-
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -27,6 +25,7 @@ import io.flutter.embedding.engine.FlutterEngine;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.io.ByteStreamsKt;
 import kotlin.text.StringsKt;
 
 import java.io.ByteArrayOutputStream;
@@ -144,7 +143,7 @@ public final class MainActivity extends c_2 {
                         // both streams are closed before success is reported
                         try (OutputStream outputStream = openOutputStream;
                                 FileInputStream fileInputStream = new FileInputStream(file)) {
-                            c5_2.a(fileInputStream, outputStream, 8192);
+                            ByteStreamsKt.copyTo(fileInputStream, outputStream, 8192);
                         }
                         result.success(Boolean.TRUE);
                     } catch (Exception e) {
