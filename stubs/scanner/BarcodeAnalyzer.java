@@ -6,7 +6,7 @@ public class BarcodeAnalyzer {
     public modes.RecognitionMode mode;
     public long scanDelayMs;
     public boolean transformBitmap;
-    public U7.p_2 imageConverter;
+    public kotlin.jvm.functions.Function2 imageConverter;
     public com.google.mlkit.vision.barcode.BarcodeScanner scanner;
     public ErrorCallback onError;
     public lifecycle.BoundCamera camera;

@@ -2,8 +2,8 @@ package threads;
 
 /** Kotlin's thread { } under a made-up name: a thread that runs the block. */
 public class WorkerThread extends Thread {
-    private final U7.a_2<?> block;
-    public WorkerThread(U7.a_2<?> block) {
+    private final kotlin.jvm.functions.Function0<?> block;
+    public WorkerThread(kotlin.jvm.functions.Function0<?> block) {
         this.block = block;
     }
     @Override

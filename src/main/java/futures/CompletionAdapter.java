@@ -2,12 +2,14 @@ package futures;
 
 import java.util.function.BiConsumer;
 
+import kotlin.jvm.functions.Function2;
+
 /** A future's completion (result, error) handed to a two-argument callback (kinds 3 and 4 alike). */
 public final class CompletionAdapter implements BiConsumer<Object, Throwable> {
-    public final U7.p_2 callback;
+    public final Function2 callback;
     public final int kind;
 
-    public CompletionAdapter(U7.p_2 callback, int kind) {
+    public CompletionAdapter(Function2 callback, int kind) {
         this.callback = callback;
         this.kind = kind;
     }

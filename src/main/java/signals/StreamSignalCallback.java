@@ -5,12 +5,13 @@ import app.platform.TranscribeSession;
 import java.io.ByteArrayOutputStream;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The microphone's chunk callback: keeps each PCM chunk in the current segment's buffer, which the
  * correction pass slices, and marks the session as receiving audio.
  */
-public final class StreamSignalCallback implements d8.n_2 {
+public final class StreamSignalCallback implements Function2 {
     public final TranscribeSession session;
     public final int kind;
 

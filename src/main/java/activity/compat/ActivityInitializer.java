@@ -10,11 +10,12 @@ import androidx.lifecycle.T_2;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates the value selected by {@code mode} for the given activity.
  */
-public final class ActivityInitializer implements U7.a_2 {
+public final class ActivityInitializer implements Function0 {
     public final int mode;
     public final z_2 activity;
 

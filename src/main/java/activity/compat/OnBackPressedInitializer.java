@@ -3,7 +3,7 @@ package activity.compat;
 /**
  * Creates the value selected by {@code mode} for the given owner.
  */
-public final class OnBackPressedInitializer implements U7.a_2 {
+public final class OnBackPressedInitializer implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final BackDispatcherOwner owner;
 

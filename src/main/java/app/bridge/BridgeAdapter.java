@@ -59,8 +59,6 @@ import format.StringConcat;
 
 import frames.CameraState;
 
-import functions.ValueConsumer;
-
 import futures.Completer;
 import futures.CompleterResolver;
 
@@ -104,6 +102,7 @@ import jobs.JobScheduler;
 import jobs.Launcher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import lifecycle.BoundCamera;
 
@@ -230,7 +229,7 @@ public final class BridgeAdapter implements
                 break;
             }
             default: {
-                ((ValueConsumer) delegate).invoke(result);
+                ((Function1) delegate).invoke(result);
                 break;
             }
         }

@@ -14,6 +14,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.functions.Function2;
+
 import software.amazon.awssdk.core.SdkBytes;
 import software.amazon.awssdk.services.transcribestreaming.model.AudioEvent;
 
@@ -40,11 +42,11 @@ public final class AudioCaptureStream implements sa.a_2 {
     public AudioRecord recorder;
 
     public final LevelStageCallback onLevel;
-    public final d8.n_2 onChunk;
+    public final Function2 onChunk;
     public final LevelStageCallback onEvent;
 
     public AudioCaptureStream(LevelStageCallback onLevel,
-                              d8.n_2 onChunk,
+                              Function2 onChunk,
                               LevelStageCallback onEvent) {
         this.onLevel = onLevel;
         this.onChunk = onChunk;

@@ -3,12 +3,13 @@ package app.platform;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 forwards audio levels as "level" events. Any other kind logs a timing line for the named
  * stage.
  */
-public final class LevelStageCallback implements U7.l_2 {
+public final class LevelStageCallback implements Function1 {
     final int kind;
     public final TranscribeSession this$0;
 

@@ -3,11 +3,12 @@ package app.platform;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Polishes text off the main thread and reports the result or the error back on the main handler.
  */
-public final class PolishTask implements U7.a_2 {
+public final class PolishTask implements Function0 {
     public final String accessKeyId;
     public final String secretAccessKey;
     public final String sessionToken;

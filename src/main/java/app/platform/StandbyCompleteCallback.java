@@ -3,8 +3,9 @@ package app.platform;
 import android.util.Log;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StandbyCompleteCallback implements U7.p_2 {
+public final class StandbyCompleteCallback implements Function2 {
     public final int $generation;
     public final TranscribeSession this$0;
     public final AudioCaptureStream $segment;

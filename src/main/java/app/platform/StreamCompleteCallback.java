@@ -4,12 +4,13 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs when a streaming call ends, either normally or with the Throwable passed as the second
  * argument.
  */
-public final class StreamCompleteCallback implements U7.p_2 {
+public final class StreamCompleteCallback implements Function2 {
     public final String $traceId;
     public final long $startNanos;
     public final TranscribeSession this$0;

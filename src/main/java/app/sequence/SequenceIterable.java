@@ -1,12 +1,12 @@
 package app.sequence;
 
-import W7.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import textmatch.RegexMatchIterator;
 
 import java.util.Iterator;
 
-public final class SequenceIterable implements Iterable, a_2 {
+public final class SequenceIterable implements Iterable, KMappedMarker {
     public final SourceSequence source;
 
     public SequenceIterable(SourceSequence sequence) {

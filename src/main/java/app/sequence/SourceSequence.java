@@ -2,9 +2,9 @@ package app.sequence;
 
 import D.z1_2;
 
-import F7.a_2;
-
-import U7.p_2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import textmatch.RegexMatchIterator;
 
@@ -13,18 +13,18 @@ import java.util.Iterator;
 public final class SourceSequence implements Sequence {
     public final Object input;
     /**
-     * Holds a z1_2 or a p_2 depending on the constructor, stored under the shared a_2 type.
+     * Holds a z1_2 or a Function2 depending on the constructor, stored under the shared Function type.
      */
-    public final a_2 mapper;
+    public final Function mapper;
     public final int kind; // 0 for the first constructor, 1 for the CharSequence one; selects the iterator
 
-    public SourceSequence(N6.c_2 generatorFunction, z1_2 transform) {
+    public SourceSequence(Function0 generatorFunction, z1_2 transform) {
         this.kind = 0;
         this.input = generatorFunction;
         this.mapper = transform;
     }
 
-    public SourceSequence(CharSequence subject, p_2 pattern) {
+    public SourceSequence(CharSequence subject, Function2 pattern) {
         this.kind = 1;
         this.input = subject;
         this.mapper = pattern;
