@@ -1,6 +1,7 @@
 package R;
 
-import X3.G4_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FeatureState {
     UNSPECIFIED,
@@ -12,5 +13,5 @@ public enum FeatureState {
     /**
      * values() lists constants in declaration order, so reordering them changes entries.
      */
-    private static final N7.a_2 entries = G4_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

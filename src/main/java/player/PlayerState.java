@@ -1,6 +1,7 @@
 package player;
 
-import X3.G4_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries a fixed raw code, 0 through 4, in declaration order.
@@ -12,7 +13,7 @@ public enum PlayerState {
     ENDED(3),
     UNKNOWN(4);
 
-    private static final N7.a_2 $ENTRIES = G4_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int raw;
 

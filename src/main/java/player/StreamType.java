@@ -1,6 +1,7 @@
 package player;
 
-import X3.G4_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries a fixed raw code: DASH 0, HLS 1, SS 2.
@@ -10,7 +11,7 @@ public enum StreamType {
     HLS(1),
     SS(2);
 
-    private static final N7.a_2 $ENTRIES = G4_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int raw;
 

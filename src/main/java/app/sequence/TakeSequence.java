@@ -1,8 +1,8 @@
 package app.sequence;
 
-import G7.a_2;
-
 import java.util.Iterator;
+
+import kotlin.sequences.SequencesKt;
 
 public final class TakeSequence implements Sequence {
     public final Sequence source;
@@ -21,6 +21,6 @@ public final class TakeSequence implements Sequence {
 
     @Override
     public final Iterator iterator() {
-        return new a_2(this);
+        return SequencesKt.take(source, count).iterator();
     }
 }
