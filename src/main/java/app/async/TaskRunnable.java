@@ -600,7 +600,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             // Left out of the build (README): R8's names for private lambdas of Apache Tika and the AWS SDK.
             // case 20:
-            //     AsyncRequestBodyListener.NotifyingAsyncRequestBody.a((AsyncRequestBodyListener.NotifyingAsyncRequestBody) target, (sa.b_2) this.payload);
+            //     AsyncRequestBodyListener.NotifyingAsyncRequestBody.a((AsyncRequestBodyListener.NotifyingAsyncRequestBody) target, (org.reactivestreams.Subscriber) this.payload);
             //     return;
             // case 21:
             //     AsyncResponseTransformerListener.NotifyingAsyncResponseTransformer.d((AsyncResponseTransformerListener.NotifyingAsyncResponseTransformer) target, this.payload);
@@ -612,7 +612,7 @@ public final class TaskRunnable implements Runnable {
             //     AsyncResponseTransformerListener.NotifyingAsyncResponseTransformer.a((AsyncResponseTransformerListener.NotifyingAsyncResponseTransformer) target, (SdkPublisher) this.payload);
             //     return;
             // case 24:
-            //     PublisherListener.NotifyingPublisher.a((PublisherListener.NotifyingPublisher) target, (sa.b_2) this.payload);
+            //     PublisherListener.NotifyingPublisher.a((PublisherListener.NotifyingPublisher) target, (org.reactivestreams.Subscriber) this.payload);
             //     return;
             // case 25:
             //     SubscriberListener.NotifyingSubscriber.c((SubscriberListener.NotifyingSubscriber) target, (Throwable) this.payload);

@@ -14,15 +14,19 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+
 import software.amazon.awssdk.core.SdkBytes;
 import software.amazon.awssdk.services.transcribestreaming.model.AudioEvent;
+import software.amazon.awssdk.services.transcribestreaming.model.AudioStream;
 
 /**
  * Publishes microphone audio as AudioEvent chunks. The capture thread queues 100 ms PCM chunks in
  * pending, and drainPending sends them only as far as subscriber demand allows.
  */
-public final class AudioCaptureStream implements sa.a_2 {
-    public volatile sa.b_2 subscriber;
+public final class AudioCaptureStream implements Publisher<AudioStream> {
+    public volatile Subscriber<? super AudioStream> subscriber;
     public final AtomicBoolean closed = new AtomicBoolean(false);
     public final AtomicBoolean cancelled = new AtomicBoolean(false);
     public final AtomicBoolean capturing = new AtomicBoolean(false);
@@ -120,7 +124,7 @@ public final class AudioCaptureStream implements sa.a_2 {
             // An initialization failure reaches the subscriber, if any, through onError. The
             // finally block still releases the recorder and counts down both latches.
             if (rec.getState() != AudioRecord.STATE_INITIALIZED) {
-                sa.b_2 errSub = subscriber;
+                Subscriber<? super AudioStream> errSub = subscriber;
                 if (errSub != null) errSub.onError(new IllegalStateException("麦克风初始化失败"));
                 capturing.set(false);
                 return;
@@ -208,7 +212,7 @@ public final class AudioCaptureStream implements sa.a_2 {
         // sendLock serializes drains from the capture thread and from request(). pending is locked
         // only for the dequeue, so capture is not held up by onNext.
         synchronized (sendLock) {
-            sa.b_2 currentSubscriber = subscriber;
+            Subscriber<? super AudioStream> currentSubscriber = subscriber;
             // Without a subscriber, chunks stay queued.
             if (currentSubscriber == null) return;
             while (requested.get() > 0) {
@@ -277,7 +281,7 @@ public final class AudioCaptureStream implements sa.a_2 {
     }
 
     @Override
-    public void subscribe(sa.b_2 subscriber) {
+    public void subscribe(Subscriber<? super AudioStream> subscriber) {
         this.subscriber = subscriber;
         // The subscriber is stored before onSubscribe, so a request made inside onSubscribe can
         // drain to it.

@@ -1,18 +1,20 @@
 package app.platform;
 
-public final class AudioSubscription implements sa.c_2 {
+import org.reactivestreams.Subscription;
+
+public final class AudioSubscription implements Subscription {
     public final AudioCaptureStream stream;
 
     public AudioSubscription(AudioCaptureStream audioCaptureStream) {
         this.stream = audioCaptureStream;
     }
 
-    @Override // sa.c_2
+    @Override // Subscription
     public final void cancel() {
         this.stream.close();
     }
 
-    @Override // sa.c_2
+    @Override // Subscription
     public final void request(long n) {
         // Non-positive demand is ignored, and demand is added only while cancelled is unset. Each
         // positive request triggers an immediate drain.

@@ -3,7 +3,8 @@ package software.amazon.awssdk.utils.async;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Consumer;
 
-import sa.b_2;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 import software.amazon.awssdk.annotations.SdkProtectedApi;
 
@@ -17,8 +18,8 @@ import software.amazon.awssdk.annotations.SdkProtectedApi;
  * @param <T> The type of the published elements.
  */
 @SdkProtectedApi
-public class SequentialSubscriber<T> implements b_2 {
-    private sa.c_2 subscription;
+public class SequentialSubscriber<T> implements Subscriber<T> {
+    private Subscription subscription;
     private final Consumer<T> consumer;
     private final CompletableFuture<?> future;
 
@@ -64,7 +65,7 @@ public class SequentialSubscriber<T> implements b_2 {
     }
 
     @Override
-    public void onSubscribe(sa.c_2 subscription) {
+    public void onSubscribe(Subscription subscription) {
         if (this.subscription != null) {
             subscription.cancel();
             return;
