@@ -2,11 +2,13 @@ package com.galrenex.app.blesdk.bleservice;
 
 import X5.u_2;
 
+import io.reactivex.functions.Function;
+
 /**
  * Carries the bytes to write. Index 0 writes through IBleServiceImpl, and any other index writes
  * through MultiConnectionBleServiceImpl.
  */
-public final class ByteArrayApplyFunction implements g7.Function {
+public final class ByteArrayApplyFunction implements Function {
     public final byte[] data;
     public final String uuid;
     public final int caseIndex$0;
@@ -17,7 +19,7 @@ public final class ByteArrayApplyFunction implements g7.Function {
         this.data = bArr;
     }
 
-    @Override // g7.Function
+    @Override // Function
     public final Object apply(Object obj) {
         switch (this.caseIndex$0) {
             case 0:

@@ -1,10 +1,12 @@
 package com.galrenex.app.blesdk.bleservice;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * caseIndex$0 picks the handler and also fixes the argument type. Data cases cast to byte[] and
  * error cases to Throwable, so a mismatched index throws ClassCastException.
  */
-public final class FeedbackCallbackConsumer implements g7.Consumer {
+public final class FeedbackCallbackConsumer implements Consumer {
     public final IFeedbackCallBack callBack;
     public final int caseIndex$0;
 
@@ -13,7 +15,7 @@ public final class FeedbackCallbackConsumer implements g7.Consumer {
         this.callBack = iFeedbackCallBack;
     }
 
-    @Override // g7.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         switch (this.caseIndex$0) {
             case 0:

@@ -1,10 +1,12 @@
 package com.galrenex.app.blesdk.bleservice;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Only errors pass through this class. Index 0 reports to IBleServiceImpl, and any other index
  * reports to MultiConnectionBleServiceImpl.
  */
-public final class FindServiceConsumer implements g7.Consumer {
+public final class FindServiceConsumer implements Consumer {
     public final IFindServiceCallBack callBack;
     public final int caseIndex$0;
 
@@ -13,7 +15,7 @@ public final class FindServiceConsumer implements g7.Consumer {
         this.callBack = iFindServiceCallBack;
     }
 
-    @Override // g7.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         switch (this.caseIndex$0) {
             case 0:

@@ -1,9 +1,11 @@
 package com.galrenex.app.blesdk.bleservice;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Index 0 expects the granted MTU as an Integer. Any other index treats the value as the failure.
  */
-public final class MtuCallbackConsumer implements g7.Consumer {
+public final class MtuCallbackConsumer implements Consumer {
     public final RequestMtuCallback callback;
     public final int caseIndex$0;
 
@@ -15,7 +17,7 @@ public final class MtuCallbackConsumer implements g7.Consumer {
         this.callback = requestMtuCallback;
     }
 
-    @Override // g7.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         switch (this.caseIndex$0) {
             case 0:

@@ -2,11 +2,13 @@ package com.galrenex.app.blesdk.bleservice;
 
 import X5.u_2;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Index 0 reports a successful connection, and any other index reports a Throwable. Both paths
  * pass mac and serviceUuid.
  */
-public final class MultiConnectCallbackConsumer implements g7.Consumer {
+public final class MultiConnectCallbackConsumer implements Consumer {
     public final String mac;
     public final IBleMultiCallBack callBack;
     public final String serviceUuid;
@@ -19,7 +21,7 @@ public final class MultiConnectCallbackConsumer implements g7.Consumer {
         this.serviceUuid = str2;
     }
 
-    @Override // g7.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         switch (this.caseIndex$0) {
             case 0:

@@ -36,6 +36,8 @@ import com.galrenex.app.blesdk.listener.IConnectChange;
 import com.galrenex.app.blesdk.utils.ParseDataUtil;
 import com.galrenex.basic.queclog.QLog;
 
+import io.reactivex.functions.Function;
+
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -488,7 +490,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         v_2 bleDevice = rxBleClient.a(mac);
         // When the device is not connected nothing happens and no callback runs.
         if (bleDevice != null && isConnected(mac)) {
-            g7.d_2 discoverServices = connectionContext -> ((y_2) connectionContext).a();
+            Function discoverServices = connectionContext -> ((y_2) connectionContext).a();
             c7.g_2 servicesObservable = new p7.r_2(
                     new H_2(connectionObservableMap.get(mac), discoverServices, 0), 3)
                     .j(d7.b_2.a());
@@ -560,7 +562,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         // Nothing happens when the device is not connected, and a discovery error is only printed.
         // In neither case is the callback told.
         if (bleDevice != null && isConnected(mac)) {
-            g7.d_2 discoverServices = connectionContext -> ((y_2) connectionContext).a();
+            Function discoverServices = connectionContext -> ((y_2) connectionContext).a();
             c7.g_2 servicesObservable = new p7.r_2(
                     new H_2(connectionObservableMap.get(mac), discoverServices, 0), 3)
                     .j(d7.b_2.a());
@@ -600,7 +602,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         // As in isIndicatable, a disconnected device or a discovery error never reaches the
         // callback.
         if (bleDevice != null && isConnected(mac)) {
-            g7.d_2 discoverServices = connectionContext -> ((y_2) connectionContext).a();
+            Function discoverServices = connectionContext -> ((y_2) connectionContext).a();
             c7.g_2 servicesObservable = new p7.r_2(
                     new H_2(connectionObservableMap.get(mac), discoverServices, 0), 3)
                     .j(d7.b_2.a());
@@ -651,7 +653,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
     public void read(String mac, String uuid, IFeedbackCallBack iFeedbackCallBack) {
         // When the device is not connected nothing happens and no callback runs.
         if (isConnected(mac)) {
-            g7.d_2 readFunction = connectionContext -> readCharacteristic(uuid, (u_2) connectionContext);
+            Function readFunction = connectionContext -> readCharacteristic(uuid, (u_2) connectionContext);
             c7.g_2 readObservable = new H_2(connectionObservableMap.get(mac), readFunction, 0)
                     .j(d7.b_2.a());
             k7.g_2 disposable = new k7.g_2(v -> {
@@ -689,7 +691,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
             return;
         }
         if (bytes.length < QuecBleChannelConfig.mtu) {
-            g7.d_2 writeFunction = connectionContext -> writeCharacteristic(uuid, bytes, (u_2) connectionContext);
+            Function writeFunction = connectionContext -> writeCharacteristic(uuid, bytes, (u_2) connectionContext);
             c7.g_2 writeObservable = new H_2(connectionObservableMap.get(mac), writeFunction, 0)
                     .j(d7.b_2.a());
             Objects.requireNonNull(iFeedbackCallBack);
@@ -752,7 +754,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
     // writes the data in mtu-sized chunks, repeating until every byte has been sent
     private static i_2 writeInChunks(AtomicReference writeNote, byte[] bytes, String uuid, u_2 connectionContext) {
         S_2 start = new S_2(0);
-        g7.d_2 chunkWriter = index -> writeNextChunk(writeNote, bytes, connectionContext, uuid, (Integer) index);
+        Function chunkWriter = index -> writeNextChunk(writeNote, bytes, connectionContext, uuid, (Integer) index);
         H_2 chunkWrites = new H_2(start, chunkWriter, 0);
         p7.t_2 repeatedWrites = new p7.t_2(chunkWrites, new WriteProgressCheck(writeNote, bytes), 4);
         return new p7.t_2(repeatedWrites, new WriteProgressCheck(writeNote, bytes), 2);
@@ -889,7 +891,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         // change.
         if (!isConnected(mac) || requestMtuCallback == null) return;
         p7.r_2 connections = new p7.r_2(connectionObservableMap.get(mac), 3);
-        g7.d_2 mtuRequest = new g7.d_2() {
+        Function mtuRequest = new Function() {
             @Override
             public Object apply(Object o) {
                 return apply((u_2) o);

@@ -2,13 +2,15 @@ package com.galrenex.app.blesdk.bleservice;
 
 import X5.u_2;
 
+import io.reactivex.functions.Function;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Turns each emitted Integer into a writeWithReference call on the captured connection and uuid.
  * The AtomicReference is passed through unchanged.
  */
-public final class ReferenceRetryFunction implements g7.Function {
+public final class ReferenceRetryFunction implements Function {
     public final String uuid;
     public final AtomicReference reference;
     public final byte[] data;
@@ -21,7 +23,7 @@ public final class ReferenceRetryFunction implements g7.Function {
         this.connection = connection;
     }
 
-    @Override // g7.Function
+    @Override // Function
     public final Object apply(Object obj) {
         return MultiConnectionBleServiceImpl.writeNextChunk(this.reference, this.data, this.connection, this.uuid, (Integer) obj);
     }

@@ -1,10 +1,12 @@
 package com.galrenex.app.blesdk.bleservice;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Index 0 sends scan results and index 1 sends errors to IBleServiceImpl. Any other index sends
  * results to MultiConnectionBleServiceImpl.
  */
-public final class ScanCallbackConsumer implements g7.Consumer {
+public final class ScanCallbackConsumer implements Consumer {
     public final IScanCallBack callBack;
     public final int caseIndex$0;
 
@@ -13,7 +15,7 @@ public final class ScanCallbackConsumer implements g7.Consumer {
         this.callBack = iScanCallBack;
     }
 
-    @Override // g7.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         switch (this.caseIndex$0) {
             case 0:

@@ -2,12 +2,14 @@ package com.galrenex.app.blesdk.bleservice;
 
 import X5.u_2;
 
+import io.reactivex.functions.Function;
+
 /**
  * One class serves six transforms, and caseIndex$0 picks the one used. Indexes 0–2 are read,
  * indicate and notify on IBleServiceImpl. Indexes 3–5 are the same three on
  * MultiConnectionBleServiceImpl.
  */
-public final class ServiceApplyFunction implements g7.Function {
+public final class ServiceApplyFunction implements Function {
     public final int caseIndex$0;
     public final String uuid;
 
@@ -16,7 +18,7 @@ public final class ServiceApplyFunction implements g7.Function {
         this.uuid = str;
     }
 
-    @Override // g7.Function
+    @Override // Function
     public final Object apply(Object obj) {
         switch (this.caseIndex$0) {
             case 0:

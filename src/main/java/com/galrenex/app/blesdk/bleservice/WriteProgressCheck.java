@@ -1,6 +1,7 @@
 package com.galrenex.app.blesdk.bleservice;
 
 import io.reactivex.functions.BooleanSupplier;
+import io.reactivex.functions.Predicate;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -9,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * length of data. As a predicate it keeps an emitted byte array only then; as a BooleanSupplier it
  * stops the repeated chunk writes then.
  */
-public final class WriteProgressCheck implements g7.Predicate, BooleanSupplier {
+public final class WriteProgressCheck implements Predicate, BooleanSupplier {
     public final byte[] data;
     public final AtomicReference reference;
 
@@ -18,7 +19,7 @@ public final class WriteProgressCheck implements g7.Predicate, BooleanSupplier {
         this.reference = atomicReference;
     }
 
-    @Override // g7.Predicate
+    @Override // Predicate
     public final boolean test(Object obj) {
         return MultiConnectionBleServiceImpl.isChunkWriteComplete(this.reference, this.data, (byte[]) obj);
     }
