@@ -44,6 +44,8 @@ import com.galrenex.app.blesdk.utils.QuecBleServiceManager;
 import com.galrenex.basic.common.base.QuecBaseApp;
 import com.galrenex.basic.queclog.QLog;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -99,7 +101,7 @@ public class IBleServiceImpl implements IBleService {
         if (isConnected()) {
             c7.g_2 readObservable = new H_2(connectionObservable,
                     connection -> readCharacteristic(uuid, (u_2) connection), 0)
-                    .j(d7.b_2.a());
+                    .j(AndroidSchedulers.mainThread());
             k7.g_2 readObserver = new k7.g_2(
                     result -> onReadData(iFeedbackCallBack, (byte[]) result),
                     throwable -> onReadFailed(iFeedbackCallBack, (Throwable) throwable));
@@ -115,7 +117,7 @@ public class IBleServiceImpl implements IBleService {
         if (isConnected()) {
             c7.g_2 writeObservable = new H_2(connectionObservable,
                     connection -> writeCharacteristic(uuid, bytes, (u_2) connection), 0)
-                    .j(d7.b_2.a());
+                    .j(AndroidSchedulers.mainThread());
             k7.g_2 writeObserver = new k7.g_2(
                     result -> onWriteData(iFeedbackCallBack, (byte[]) result),
                     throwable -> onWriteFailed(iFeedbackCallBack, (Throwable) throwable));
@@ -137,7 +139,7 @@ public class IBleServiceImpl implements IBleService {
                         }
                         return observable;
                     }, Integer.MAX_VALUE)
-                    .j(d7.b_2.a());
+                    .j(AndroidSchedulers.mainThread());
             k7.g_2 notifyObserver = new k7.g_2(
                     result -> onNotifyData(iFeedbackCallBack, (byte[]) result),
                     throwable -> onNotifyFailed(iFeedbackCallBack, (Throwable) throwable));
@@ -157,7 +159,7 @@ public class IBleServiceImpl implements IBleService {
                         }
                         return observable;
                     }, Integer.MAX_VALUE)
-                    .j(d7.b_2.a());
+                    .j(AndroidSchedulers.mainThread());
             k7.g_2 indicateObserver = new k7.g_2(
                     result -> onIndicateData(iFeedbackCallBack, (byte[]) result),
                     throwable -> onIndicateFailed(iFeedbackCallBack, (Throwable) throwable));
@@ -203,7 +205,7 @@ public class IBleServiceImpl implements IBleService {
             c7.g_2 mtuRequest = operationQueue.a(new d6.g_2(operationsProvider.a, operationsProvider.b,
                     operationsProvider.d, targetValue));
             return new A_2(mtuRequest);
-        }, 0).j(d7.b_2.a());
+        }, 0).j(AndroidSchedulers.mainThread());
         // A null callback gets past the first check only when connected. It then throws
         // NullPointerException here, before anything is subscribed.
         Objects.requireNonNull(callback);
@@ -220,7 +222,7 @@ public class IBleServiceImpl implements IBleService {
         if (bleDevice != null && isConnected()) {
             // Nothing is called when bleDevice is null or the device is not connected.
             c7.g_2 servicesObservable = new p7.r_2(new H_2(connectionObservable, new r_2(2), 0), 3)
-                    .j(d7.b_2.a());
+                    .j(AndroidSchedulers.mainThread());
             k7.g_2 findDisposable = new k7.g_2(
                     it -> onServicesFound(findServiceCallBack, (w_2) it),
                     throwable -> onFindServiceFailed(findServiceCallBack, (Throwable) throwable)
@@ -234,7 +236,7 @@ public class IBleServiceImpl implements IBleService {
     public void isIndicatable(String character, IndicateCallBack indicateCallBack) {
         if (bleDevice != null && isConnected()) {
             c7.g_2 servicesObservable = new p7.r_2(new H_2(connectionObservable, new r_2(2), 0), 3)
-                    .j(d7.b_2.a());
+                    .j(AndroidSchedulers.mainThread());
             k7.g_2 findDisposable = new k7.g_2(
                     it -> onIndicateServices(character, indicateCallBack, (w_2) it),
                     throwable -> printIndicateStack((Throwable) throwable)
@@ -256,7 +258,7 @@ public class IBleServiceImpl implements IBleService {
     public void isNotifiable(String uuid, INotifyCallBack iNotifyCallBack) {
         if (bleDevice != null && isConnected()) {
             c7.g_2 servicesObservable = new p7.r_2(new H_2(connectionObservable, new r_2(2), 0), 3)
-                    .j(d7.b_2.a());
+                    .j(AndroidSchedulers.mainThread());
             k7.g_2 findDisposable = new k7.g_2(
                     it -> onNotifyServices(uuid, iNotifyCallBack, (w_2) it),
                     throwable -> printNotifyStack((Throwable) throwable)
@@ -344,7 +346,7 @@ public class IBleServiceImpl implements IBleService {
         /* Starts scanning. */
         X5.s_2 client = (X5.s_2) rxBleClient;
         i_2 scanResultObservable = new o_2(new K4.f_2(client, settings, new h6.c_2[]{filter}, 1), 5)
-                .j(d7.b_2.a());
+                .j(AndroidSchedulers.mainThread());
         k7.g_2 findScanDisposable = new k7.g_2(
                 result -> handleScanResult(scanCallBack, (h6.e_2) result),
                 throwable -> onScanFailed(scanCallBack, (Throwable) throwable)
@@ -495,7 +497,7 @@ public class IBleServiceImpl implements IBleService {
         // This runs alongside the GATT opened just above with autoConnect false and LE transport.
         // That GATT is the one disconnect() later refreshes and closes. State changes from the
         // device are forwarded to onConnectionStateChange.
-        c7.g_2 stateChanges = new p7.r_2(new p7.r_2(stateHolder, 0), 2).j(d7.b_2.a());
+        c7.g_2 stateChanges = new p7.r_2(new p7.r_2(stateHolder, 0), 2).j(AndroidSchedulers.mainThread());
         k7.g_2 stateObserver = new k7.g_2(
                 state -> onConnectionStateChange((t_2) state),
                 i7.c_2.e
@@ -508,7 +510,7 @@ public class IBleServiceImpl implements IBleService {
         // Rebuilt on each connect. Read, write, notify, indicate, MTU and service calls all start
         // from this field.
         connectionObservable = prepareConnectionObservable();
-        c7.g_2 connectionUpdates = connectionObservable.j(d7.b_2.a());
+        c7.g_2 connectionUpdates = connectionObservable.j(AndroidSchedulers.mainThread());
         k7.g_2 subscribe = new k7.g_2(
                 connection -> onConnectSuccess(iBleCallBack, (u_2) connection)
                 , // 错误回传出去

@@ -26,7 +26,6 @@ import b6.x_2;
 import b6.y_2;
 
 import c7.i_2;
-import c7.p_2;
 import c7.s_2;
 
 import com.galrenex.app.blesdk.ble.FindCharacter;
@@ -36,7 +35,10 @@ import com.galrenex.app.blesdk.listener.IConnectChange;
 import com.galrenex.app.blesdk.utils.ParseDataUtil;
 import com.galrenex.basic.queclog.QLog;
 
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -150,7 +152,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
             return;
         }
         T5.c_2 stateRelay = ((Z5.g_2) device).c;
-        c7.g_2 stateObservable = new p7.r_2(new p7.r_2(stateRelay, 0), 2).j(d7.b_2.a());
+        c7.g_2 stateObservable = new p7.r_2(new p7.r_2(stateRelay, 0), 2).j(AndroidSchedulers.mainThread());
         k7.g_2 disposable = new k7.g_2(
                 connectionState -> handleConnectionState(macAddress, (t_2) connectionState), i7.c_2.e);
         stateObservable.a(disposable);
@@ -161,7 +163,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
             bleCallBack.onFail(productKey, macAddress, (Throwable) throwable);
         });
         connection_
-                .j(d7.b_2.a())
+                .j(AndroidSchedulers.mainThread())
                 .a(disposable1);
         compositeDisposableMap.get(macAddress).d(disposable1);
         compositeDisposableMap.get(macAddress).d(disposable);
@@ -318,7 +320,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         h6.c_2[] scanFilters = {scanFilter};
         X5.s_2 clientImpl = (X5.s_2) rxBleClient_;
         K4.f_2 scanSource = new K4.f_2(clientImpl, scanSettings, scanFilters, 1);
-        i_2 scanResultObservable = new o_2(scanSource, 5).j(d7.b_2.a());
+        i_2 scanResultObservable = new o_2(scanSource, 5).j(AndroidSchedulers.mainThread());
         k7.g_2 disposable_ = new k7.g_2(
                 scanResultEvent -> handleScanResult(scanCallBack, (h6.e_2) scanResultEvent),
                 throwable -> handleScanError(scanCallBack, (Throwable) throwable));
@@ -390,11 +392,11 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         // releases its own subscription. Timer errors are ignored.
         final e7.c_2[] mDisposable = new e7.c_2[1];
         y0_2 timer = c7.g_2.n(30L,
-                TimeUnit.SECONDS, z7.f_2.b);
-        p_2 scheduler = z7.f_2.c;
+                TimeUnit.SECONDS, Schedulers.computation());
+        Scheduler scheduler = Schedulers.io();
         i7.c_2.b(scheduler, "scheduler is null");
         new p7.l_2(timer, scheduler, 1)
-                .j(d7.b_2.a())
+                .j(AndroidSchedulers.mainThread())
                 .a(new c7.k_2() {
 
                     @Override
@@ -493,7 +495,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
             Function discoverServices = connectionContext -> ((y_2) connectionContext).a();
             c7.g_2 servicesObservable = new p7.r_2(
                     new H_2(connectionObservableMap.get(mac), discoverServices, 0), 3)
-                    .j(d7.b_2.a());
+                    .j(AndroidSchedulers.mainThread());
             k7.g_2 disposable = new k7.g_2(servicesResult -> {
                 reportServiceCharacters(iFindServiceCallBack, (w_2) servicesResult);
             }, throwable -> {
@@ -565,7 +567,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
             Function discoverServices = connectionContext -> ((y_2) connectionContext).a();
             c7.g_2 servicesObservable = new p7.r_2(
                     new H_2(connectionObservableMap.get(mac), discoverServices, 0), 3)
-                    .j(d7.b_2.a());
+                    .j(AndroidSchedulers.mainThread());
             k7.g_2 disposable = new k7.g_2(servicesResult -> {
                 checkIndicate(uuid, isIndicateCallBack, (w_2) servicesResult);
             }, throwable -> {
@@ -605,7 +607,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
             Function discoverServices = connectionContext -> ((y_2) connectionContext).a();
             c7.g_2 servicesObservable = new p7.r_2(
                     new H_2(connectionObservableMap.get(mac), discoverServices, 0), 3)
-                    .j(d7.b_2.a());
+                    .j(AndroidSchedulers.mainThread());
             k7.g_2 disposable = new k7.g_2(servicesResult -> {
                 checkNotify(uuid, iNotifyCallBack, (w_2) servicesResult);
             }, throwable -> {
@@ -655,7 +657,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         if (isConnected(mac)) {
             Function readFunction = connectionContext -> readCharacteristic(uuid, (u_2) connectionContext);
             c7.g_2 readObservable = new H_2(connectionObservableMap.get(mac), readFunction, 0)
-                    .j(d7.b_2.a());
+                    .j(AndroidSchedulers.mainThread());
             k7.g_2 disposable = new k7.g_2(v -> {
                 deliverReadData(iFeedbackCallBack, (byte[]) v);
             }, throwable -> {
@@ -672,7 +674,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
             c7.g_2 indicationObservable = connectionObservableMap.get(mac)
                     .f(connectionContext -> setupIndication(indicateUUID, (u_2) connectionContext), Integer.MAX_VALUE)
                     .f(observable -> passObservable((c7.g_2) observable), Integer.MAX_VALUE)
-                    .j(d7.b_2.a());
+                    .j(AndroidSchedulers.mainThread());
             k7.g_2 setNotification = new k7.g_2(
                     data -> iFeedbackCallBack.receiveData((byte[]) data),
                     throwable -> iFeedbackCallBack.onFail((Throwable) throwable));
@@ -693,7 +695,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         if (bytes.length < QuecBleChannelConfig.mtu) {
             Function writeFunction = connectionContext -> writeCharacteristic(uuid, bytes, (u_2) connectionContext);
             c7.g_2 writeObservable = new H_2(connectionObservableMap.get(mac), writeFunction, 0)
-                    .j(d7.b_2.a());
+                    .j(AndroidSchedulers.mainThread());
             Objects.requireNonNull(iFeedbackCallBack);
             k7.g_2 disposable_ = new k7.g_2(data -> iFeedbackCallBack.receiveData((byte[]) data), throwable -> {
                 iFeedbackCallBack.onFail((Throwable) throwable);
@@ -707,7 +709,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
             c7.g_2 writeObservable = connectionObservableMap.get(mac)
                     .f(connectionContext -> writeInChunks(writeNote, bytes, uuid, (u_2) connectionContext),
                             Integer.MAX_VALUE)
-                    .j(d7.b_2.a());
+                    .j(AndroidSchedulers.mainThread());
             // the whole data is reported once the last chunk has been written
             k7.g_2 disposable_ = new k7.g_2(written -> iFeedbackCallBack.receiveData(bytes), throwable -> {
                 iFeedbackCallBack.onFail((Throwable) throwable);
@@ -828,7 +830,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
             c7.g_2 notifyObservable = connectionObservableMap.get(mac)
                     .f(connectionContext -> setupNotification(notifyUUID, (u_2) connectionContext), Integer.MAX_VALUE)
                     .f(observable -> notifySetupSuccess(setNotifyCallBack, (c7.g_2) observable), Integer.MAX_VALUE)
-                    .j(d7.b_2.a());
+                    .j(AndroidSchedulers.mainThread());
             k7.g_2 disposable_ = new k7.g_2(v ->
                     handleNotifyData(mac, iFeedbackMultiCallBack, productKey, (byte[]) v), throwable -> {
                 handleNotifyFail(iFeedbackMultiCallBack, (Throwable) throwable);
@@ -907,7 +909,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
             }
         };
         c7.g_2 mtuResult = new H_2(connections, mtuRequest, 0)
-                .j(d7.b_2.a());
+                .j(AndroidSchedulers.mainThread());
         k7.g_2 disposable = new k7.g_2(c -> requestMtuCallback.onSuccess((Integer) c),
                 t -> requestMtuCallback.onFailed((Throwable) t));
         mtuResult.a(disposable);
