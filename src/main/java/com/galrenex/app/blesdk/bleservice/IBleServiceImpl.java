@@ -2,8 +2,6 @@ package com.galrenex.app.blesdk.bleservice;
 
 import B8.x_2;
 
-import X3.c7_2;
-
 import X5.l_2;
 import X5.o_2;
 import X5.q_2;
@@ -45,6 +43,9 @@ import com.galrenex.basic.common.base.QuecBaseApp;
 import com.galrenex.basic.queclog.QLog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -359,9 +360,9 @@ public class IBleServiceImpl implements IBleService {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            c7_2.a(e);
+            Exceptions.throwIfFatal(e);
             K3_2.b(e);
-            // Any failure other than a NullPointerException during subscribe is passed to c7_2.a
+            // Any failure other than a NullPointerException during subscribe is passed to Exceptions.throwIfFatal
             // and K3_2.b. It is then rethrown as a NullPointerException with the original as its
             // cause, so callers must check getCause() to learn what failed.
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -468,7 +469,7 @@ public class IBleServiceImpl implements IBleService {
         o_2 deferredConnection = new o_2(connectionSource, 5);
         // disconnectTriggerSubject is created once in the constructor and passed to every
         // observable built here. triggerDisconnect() feeds this same subject.
-        i7.c_2.b(disconnectTriggerSubject, "other is null");
+        ObjectHelper.requireNonNull(disconnectTriggerSubject, "other is null");
         // 添加触发断开事件
         return new p7.t_2(deferredConnection, disconnectTriggerSubject, 7)
                 .c(S5.d_2.f);
@@ -500,7 +501,7 @@ public class IBleServiceImpl implements IBleService {
         c7.g_2 stateChanges = new p7.r_2(new p7.r_2(stateHolder, 0), 2).j(AndroidSchedulers.mainThread());
         k7.g_2 stateObserver = new k7.g_2(
                 state -> onConnectionStateChange((t_2) state),
-                i7.c_2.e
+                Functions.ON_ERROR_MISSING
         );
         if (stateDisposable != null)
             stateDisposable.dispose();

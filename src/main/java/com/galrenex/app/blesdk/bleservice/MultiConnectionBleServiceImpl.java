@@ -1,7 +1,5 @@
 package com.galrenex.app.blesdk.bleservice;
 
-import X3.c7_2;
-
 import X5.l_2;
 import X5.o_2;
 import X5.q_2;
@@ -37,7 +35,10 @@ import com.galrenex.basic.queclog.QLog;
 
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.WeakReference;
@@ -154,7 +155,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         T5.c_2 stateRelay = ((Z5.g_2) device).c;
         c7.g_2 stateObservable = new p7.r_2(new p7.r_2(stateRelay, 0), 2).j(AndroidSchedulers.mainThread());
         k7.g_2 disposable = new k7.g_2(
-                connectionState -> handleConnectionState(macAddress, (t_2) connectionState), i7.c_2.e);
+                connectionState -> handleConnectionState(macAddress, (t_2) connectionState), Functions.ON_ERROR_MISSING);
         stateObservable.a(disposable);
         processDisposableContainer(macAddress, new e7.b_2());
         c7.g_2 connection_ = prepareConnectionObservable(macAddress);
@@ -185,7 +186,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         Z5.e_2 connectionFactory = new Z5.e_2(0, deviceImpl, connectionSource);
         o_2 deferredConnection = new o_2(connectionFactory, 5);
         i_2 disconnectTrigger = disconnectTriggerMap.get(mac);
-        i7.c_2.b(disconnectTrigger, "other is null");
+        ObjectHelper.requireNonNull(disconnectTrigger, "other is null");
         // the connection ends as soon as the disconnect trigger emits
         return new p7.t_2(deferredConnection, disconnectTrigger, 7).c(S5.d_2.f);
     }
@@ -332,7 +333,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            c7_2.a(e);
+            Exceptions.throwIfFatal(e);
             K3_2.b(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
@@ -394,7 +395,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         y0_2 timer = c7.g_2.n(30L,
                 TimeUnit.SECONDS, Schedulers.computation());
         Scheduler scheduler = Schedulers.io();
-        i7.c_2.b(scheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         new p7.l_2(timer, scheduler, 1)
                 .j(AndroidSchedulers.mainThread())
                 .a(new c7.k_2() {
