@@ -2,6 +2,8 @@ package Z5;
 
 import android.bluetooth.BluetoothDevice;
 
+import com.jakewharton.rxrelay2.BehaviorRelay;
+
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -15,7 +17,7 @@ import peripheral.Peripheral;
  */
 public final class g_2 implements X5.v_2 {
     public final BluetoothDevice a;
-    public final T5.c_2<X5.t_2> c = new T5.c_2<>(X5.t_2.DISCONNECTED);
+    public final BehaviorRelay<X5.t_2> c = BehaviorRelay.createDefault(X5.t_2.DISCONNECTED);
     private final X5.s_2 client;
 
     public g_2(BluetoothDevice device, X5.s_2 client) {

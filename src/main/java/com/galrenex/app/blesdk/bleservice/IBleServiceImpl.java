@@ -41,11 +41,13 @@ import com.galrenex.app.blesdk.utils.ParseDataUtil;
 import com.galrenex.app.blesdk.utils.QuecBleServiceManager;
 import com.galrenex.basic.common.base.QuecBaseApp;
 import com.galrenex.basic.queclog.QLog;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.subjects.PublishSubject;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -66,7 +68,7 @@ public class IBleServiceImpl implements IBleService {
     private Handler handler;
     private e7.c_2 scanDisposable;
     private int connectState;
-    private A7.d_2 disconnectTriggerSubject;
+    private PublishSubject disconnectTriggerSubject;
     private c7.g_2 connectionObservable;
 
     Method forName;
@@ -87,7 +89,7 @@ public class IBleServiceImpl implements IBleService {
     public IBleServiceImpl() {
         System.out.println("IBleServiceImpl  construct");
         handler = new Handler(Looper.getMainLooper());
-        disconnectTriggerSubject = new A7.d_2();
+        disconnectTriggerSubject = PublishSubject.create();
         connectState = BluetoothProfile.STATE_DISCONNECTED;
 
         rxBleClient = QuecBleServiceManager.getInstance().getRxBleClient();
@@ -188,7 +190,7 @@ public class IBleServiceImpl implements IBleService {
      * null, this throws NullPointerException.
      */
     private boolean isConnected() {
-        return ((Z5.g_2) bleDevice).c.f.get() == t_2.CONNECTED;
+        return ((Z5.g_2) bleDevice).c.getValue() == t_2.CONNECTED;
     }
 
 
@@ -252,7 +254,7 @@ public class IBleServiceImpl implements IBleService {
         // Replaces bleDevice as a side effect, so later calls made without a mac act on this
         // device.
         bleDevice = rxBleClient.a(mac);
-        return ((Z5.g_2) bleDevice).c.f.get() == t_2.CONNECTED;
+        return ((Z5.g_2) bleDevice).c.getValue() == t_2.CONNECTED;
     }
 
     @Override
@@ -494,7 +496,7 @@ public class IBleServiceImpl implements IBleService {
         bleGatt = ((Z5.g_2) bleDevice).a.connectGatt(QuecBaseApp.getInstance(), false, getBluetoothGattCallback(), BluetoothDevice.TRANSPORT_LE);
 
         // 监听连接状态变化
-        T5.c_2 stateHolder = ((Z5.g_2) bleDevice).c;
+        BehaviorRelay stateHolder = ((Z5.g_2) bleDevice).c;
         // This runs alongside the GATT opened just above with autoConnect false and LE transport.
         // That GATT is the one disconnect() later refreshes and closes. State changes from the
         // device are forwarded to onConnectionStateChange.

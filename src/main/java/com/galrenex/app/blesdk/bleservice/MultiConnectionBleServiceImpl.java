@@ -32,7 +32,9 @@ import com.galrenex.app.blesdk.constant.QuecBleChannelConfig;
 import com.galrenex.app.blesdk.listener.IConnectChange;
 import com.galrenex.app.blesdk.utils.ParseDataUtil;
 import com.galrenex.basic.queclog.QLog;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
+import io.reactivex.ObservableSource;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.exceptions.Exceptions;
@@ -40,6 +42,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -68,7 +71,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
     /**
      * Per-device state, keyed by the mac string exactly as callers pass it.
      */
-    private HashMap<String, A7.d_2> disconnectTriggerMap = new HashMap<>();
+    private HashMap<String, PublishSubject> disconnectTriggerMap = new HashMap<>();
     private HashMap<String, c7.g_2> connectionObservableMap = new HashMap<>();
     private final Map<String, RequestHandler> requestMap = new HashMap<>();
     private HashMap<String, e7.b_2> compositeDisposableMap = new HashMap<>();
@@ -86,7 +89,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
      * connection gets a fresh one.
      */
     private void processDisconnectTrigger(String mac) {
-        if (!disconnectTriggerMap.containsKey(mac)) disconnectTriggerMap.put(mac, new A7.d_2());
+        if (!disconnectTriggerMap.containsKey(mac)) disconnectTriggerMap.put(mac, PublishSubject.create());
     }
 
     /**
@@ -152,7 +155,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
             bleCallBack.onConnect(productKey, macAddress);
             return;
         }
-        T5.c_2 stateRelay = ((Z5.g_2) device).c;
+        BehaviorRelay stateRelay = ((Z5.g_2) device).c;
         c7.g_2 stateObservable = new p7.r_2(new p7.r_2(stateRelay, 0), 2).j(AndroidSchedulers.mainThread());
         k7.g_2 disposable = new k7.g_2(
                 connectionState -> handleConnectionState(macAddress, (t_2) connectionState), Functions.ON_ERROR_MISSING);
@@ -185,7 +188,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         K4.h_2 connectionSource = new K4.h_2(connectionSetup, 23);
         Z5.e_2 connectionFactory = new Z5.e_2(0, deviceImpl, connectionSource);
         o_2 deferredConnection = new o_2(connectionFactory, 5);
-        i_2 disconnectTrigger = disconnectTriggerMap.get(mac);
+        ObservableSource disconnectTrigger = disconnectTriggerMap.get(mac);
         ObjectHelper.requireNonNull(disconnectTrigger, "other is null");
         // the connection ends as soon as the disconnect trigger emits
         return new p7.t_2(deferredConnection, disconnectTrigger, 7).c(S5.d_2.f);
@@ -195,7 +198,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
     public boolean isConnected(String mac) {
         v_2 device = rxBleClient.a(mac);
         // Only CONNECTED counts; a device that is still connecting reports false.
-        return (t_2) ((Z5.g_2) device).c.f.get() == t_2.CONNECTED;
+        return (t_2) ((Z5.g_2) device).c.getValue() == t_2.CONNECTED;
     }
 
     /**
