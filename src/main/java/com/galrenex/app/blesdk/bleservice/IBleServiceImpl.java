@@ -44,9 +44,12 @@ import com.galrenex.basic.queclog.QLog;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.subjects.PublishSubject;
 
 import java.lang.reflect.Constructor;
@@ -66,7 +69,7 @@ public class IBleServiceImpl implements IBleService {
     private String mac;
     private q_2 rxBleClient;
     private Handler handler;
-    private e7.c_2 scanDisposable;
+    private Disposable scanDisposable;
     private int connectState;
     private PublishSubject disconnectTriggerSubject;
     private c7.g_2 connectionObservable;
@@ -79,12 +82,12 @@ public class IBleServiceImpl implements IBleService {
     Method getDeclaredConstructor;
     Method getConstructor;
     Method newInstance;
-    private final e7.b_2 servicesDisposable = new e7.b_2();
+    private final CompositeDisposable servicesDisposable = new CompositeDisposable();
     private BluetoothGatt bleGatt;
     private HashMap<String, BluetoothGattCharacteristic> bluetoothGattCharacteristicMap = new HashMap<>();
     private v_2 bleDevice;
     private IConnectChange iConnectChange = null;
-    private e7.c_2 stateDisposable;
+    private Disposable stateDisposable;
 
     public IBleServiceImpl() {
         System.out.println("IBleServiceImpl  construct");
@@ -105,11 +108,10 @@ public class IBleServiceImpl implements IBleService {
             c7.g_2 readObservable = new H_2(connectionObservable,
                     connection -> readCharacteristic(uuid, (u_2) connection), 0)
                     .j(AndroidSchedulers.mainThread());
-            k7.g_2 readObserver = new k7.g_2(
+            Disposable readObserver = readObservable.subscribe(
                     result -> onReadData(iFeedbackCallBack, (byte[]) result),
                     throwable -> onReadFailed(iFeedbackCallBack, (Throwable) throwable));
-            readObservable.a(readObserver);
-            servicesDisposable.d(readObserver);
+            servicesDisposable.add(readObserver);
         }
     }
 
@@ -121,11 +123,10 @@ public class IBleServiceImpl implements IBleService {
             c7.g_2 writeObservable = new H_2(connectionObservable,
                     connection -> writeCharacteristic(uuid, bytes, (u_2) connection), 0)
                     .j(AndroidSchedulers.mainThread());
-            k7.g_2 writeObserver = new k7.g_2(
+            Disposable writeObserver = writeObservable.subscribe(
                     result -> onWriteData(iFeedbackCallBack, (byte[]) result),
                     throwable -> onWriteFailed(iFeedbackCallBack, (Throwable) throwable));
-            writeObservable.a(writeObserver);
-            servicesDisposable.d(writeObserver);
+            servicesDisposable.add(writeObserver);
         }
     }
 
@@ -143,11 +144,10 @@ public class IBleServiceImpl implements IBleService {
                         return observable;
                     }, Integer.MAX_VALUE)
                     .j(AndroidSchedulers.mainThread());
-            k7.g_2 notifyObserver = new k7.g_2(
+            Disposable notifyObserver = notificationInputMessages.subscribe(
                     result -> onNotifyData(iFeedbackCallBack, (byte[]) result),
                     throwable -> onNotifyFailed(iFeedbackCallBack, (Throwable) throwable));
-            notificationInputMessages.a(notifyObserver);
-            servicesDisposable.d(notifyObserver);
+            servicesDisposable.add(notifyObserver);
         }
     }
 
@@ -163,11 +163,10 @@ public class IBleServiceImpl implements IBleService {
                         return observable;
                     }, Integer.MAX_VALUE)
                     .j(AndroidSchedulers.mainThread());
-            k7.g_2 indicateObserver = new k7.g_2(
+            Disposable indicateObserver = indicationInputMessages.subscribe(
                     result -> onIndicateData(iFeedbackCallBack, (byte[]) result),
                     throwable -> onIndicateFailed(iFeedbackCallBack, (Throwable) throwable));
-            indicationInputMessages.a(indicateObserver);
-            servicesDisposable.d(indicateObserver);
+            servicesDisposable.add(indicateObserver);
         }
     }
 
@@ -212,12 +211,11 @@ public class IBleServiceImpl implements IBleService {
         // A null callback gets past the first check only when connected. It then throws
         // NullPointerException here, before anything is subscribed.
         Objects.requireNonNull(callback);
-        k7.g_2 mtuObserver = new k7.g_2(
+        Disposable mtuObserver = mtuObservable.subscribe(
                 mtu -> callback.onSuccess((Integer) mtu),
                 throwable -> callback.onFailed((Throwable) throwable)
         );
-        mtuObservable.a(mtuObserver);
-        servicesDisposable.d(mtuObserver);
+        servicesDisposable.add(mtuObserver);
     }
 
     @Override
@@ -226,12 +224,11 @@ public class IBleServiceImpl implements IBleService {
             // Nothing is called when bleDevice is null or the device is not connected.
             c7.g_2 servicesObservable = new p7.r_2(new H_2(connectionObservable, new r_2(2), 0), 3)
                     .j(AndroidSchedulers.mainThread());
-            k7.g_2 findDisposable = new k7.g_2(
+            Disposable findDisposable = servicesObservable.subscribe(
                     it -> onServicesFound(findServiceCallBack, (w_2) it),
                     throwable -> onFindServiceFailed(findServiceCallBack, (Throwable) throwable)
             );
-            servicesObservable.a(findDisposable);
-            servicesDisposable.d(findDisposable);
+            servicesDisposable.add(findDisposable);
         }
     }
 
@@ -240,12 +237,11 @@ public class IBleServiceImpl implements IBleService {
         if (bleDevice != null && isConnected()) {
             c7.g_2 servicesObservable = new p7.r_2(new H_2(connectionObservable, new r_2(2), 0), 3)
                     .j(AndroidSchedulers.mainThread());
-            k7.g_2 findDisposable = new k7.g_2(
+            Disposable findDisposable = servicesObservable.subscribe(
                     it -> onIndicateServices(character, indicateCallBack, (w_2) it),
                     throwable -> printIndicateStack((Throwable) throwable)
             );
-            servicesObservable.a(findDisposable);
-            servicesDisposable.d(findDisposable);
+            servicesDisposable.add(findDisposable);
         }
     }
 
@@ -262,12 +258,11 @@ public class IBleServiceImpl implements IBleService {
         if (bleDevice != null && isConnected()) {
             c7.g_2 servicesObservable = new p7.r_2(new H_2(connectionObservable, new r_2(2), 0), 3)
                     .j(AndroidSchedulers.mainThread());
-            k7.g_2 findDisposable = new k7.g_2(
+            Disposable findDisposable = servicesObservable.subscribe(
                     it -> onNotifyServices(uuid, iNotifyCallBack, (w_2) it),
                     throwable -> printNotifyStack((Throwable) throwable)
             );
-            servicesObservable.a(findDisposable);
-            servicesDisposable.d(findDisposable);
+            servicesDisposable.add(findDisposable);
         }
     }
 
@@ -350,9 +345,10 @@ public class IBleServiceImpl implements IBleService {
         X5.s_2 client = (X5.s_2) rxBleClient;
         i_2 scanResultObservable = new o_2(new K4.f_2(client, settings, new h6.c_2[]{filter}, 1), 5)
                 .j(AndroidSchedulers.mainThread());
-        k7.g_2 findScanDisposable = new k7.g_2(
+        LambdaObserver findScanDisposable = new LambdaObserver(
                 result -> handleScanResult(scanCallBack, (h6.e_2) result),
-                throwable -> onScanFailed(scanCallBack, (Throwable) throwable)
+                throwable -> onScanFailed(scanCallBack, (Throwable) throwable),
+                Functions.EMPTY_ACTION, Functions.emptyConsumer()
         );
         // scanDisposable is set only after this block, so if subscribe throws it stays null and
         // isScanning() stays false.
@@ -455,7 +451,7 @@ public class IBleServiceImpl implements IBleService {
             stateDisposable.dispose();
         triggerDisconnect();
         disconnect();
-        servicesDisposable.e();
+        servicesDisposable.clear();
         if (isScanning()) scanDisposable.dispose();
     }
 
@@ -501,28 +497,28 @@ public class IBleServiceImpl implements IBleService {
         // That GATT is the one disconnect() later refreshes and closes. State changes from the
         // device are forwarded to onConnectionStateChange.
         c7.g_2 stateChanges = new p7.r_2(new p7.r_2(stateHolder, 0), 2).j(AndroidSchedulers.mainThread());
-        k7.g_2 stateObserver = new k7.g_2(
+        LambdaObserver stateObserver = new LambdaObserver(
                 state -> onConnectionStateChange((t_2) state),
-                Functions.ON_ERROR_MISSING
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION, Functions.emptyConsumer()
         );
         if (stateDisposable != null)
             stateDisposable.dispose();
-        stateChanges.a(stateObserver);
+        stateChanges.subscribe(stateObserver);
         stateDisposable = stateObserver;
 
         // Rebuilt on each connect. Read, write, notify, indicate, MTU and service calls all start
         // from this field.
         connectionObservable = prepareConnectionObservable();
         c7.g_2 connectionUpdates = connectionObservable.j(AndroidSchedulers.mainThread());
-        k7.g_2 subscribe = new k7.g_2(
+        Disposable subscribe = connectionUpdates.subscribe(
                 connection -> onConnectSuccess(iBleCallBack, (u_2) connection)
                 , // 错误回传出去
                 throwable -> onConnectFailed(iBleCallBack, (Throwable) throwable)
         );
-        connectionUpdates.a(subscribe);
         // Kept in servicesDisposable, so release() and a DISCONNECTED state clear it together with
         // the other operations.
-        servicesDisposable.d(subscribe);
+        servicesDisposable.add(subscribe);
 
     }
 
@@ -617,7 +613,7 @@ public class IBleServiceImpl implements IBleService {
         if (newState == t_2.DISCONNECTED) {
             System.out.println("连接断开");
             triggerDisconnect();
-            servicesDisposable.e();
+            servicesDisposable.clear();
             connectionObservable = null;
 
         }

@@ -35,12 +35,16 @@ import com.galrenex.basic.queclog.QLog;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
@@ -74,7 +78,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
     private HashMap<String, PublishSubject> disconnectTriggerMap = new HashMap<>();
     private HashMap<String, c7.g_2> connectionObservableMap = new HashMap<>();
     private final Map<String, RequestHandler> requestMap = new HashMap<>();
-    private HashMap<String, e7.b_2> compositeDisposableMap = new HashMap<>();
+    private HashMap<String, CompositeDisposable> compositeDisposableMap = new HashMap<>();
     private HashMap<String, IConnectChange> connectChangeMap = new HashMap<>();
     private HashMap<String, BluetoothGattCharacteristic> bluetoothGattCharacteristicMap = new HashMap<>();
     private q_2 rxBleClient;
@@ -82,7 +86,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
 
     private static MultiConnectionBleServiceImpl instance;
     private IScanCallBack iScanCallBack;
-    private e7.c_2 scanDisposable;
+    private Disposable scanDisposable;
 
     /**
      * Creates a trigger only when none exists. triggerDisconnect removes it, so the next
@@ -95,7 +99,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
     /**
      * Keeps any existing entry, so only the first container stored for a mac is ever used.
      */
-    private void processDisposableContainer(String mac, e7.b_2 disposable) {
+    private void processDisposableContainer(String mac, CompositeDisposable disposable) {
         if (!compositeDisposableMap.containsKey(mac)) compositeDisposableMap.put(mac, disposable);
     }
 
@@ -157,20 +161,19 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         }
         BehaviorRelay stateRelay = ((Z5.g_2) device).c;
         c7.g_2 stateObservable = new p7.r_2(new p7.r_2(stateRelay, 0), 2).j(AndroidSchedulers.mainThread());
-        k7.g_2 disposable = new k7.g_2(
+        Disposable disposable = stateObservable.subscribe(
                 connectionState -> handleConnectionState(macAddress, (t_2) connectionState), Functions.ON_ERROR_MISSING);
-        stateObservable.a(disposable);
-        processDisposableContainer(macAddress, new e7.b_2());
+        processDisposableContainer(macAddress, new CompositeDisposable());
         c7.g_2 connection_ = prepareConnectionObservable(macAddress);
         processConnectionObservableMap(macAddress, connection_);
-        k7.g_2 disposable1 = new k7.g_2(connectContext -> bleCallBack.onConnect(productKey, macAddress), throwable -> {
+        LambdaObserver disposable1 = new LambdaObserver(connectContext -> bleCallBack.onConnect(productKey, macAddress), throwable -> {
             bleCallBack.onFail(productKey, macAddress, (Throwable) throwable);
-        });
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         connection_
                 .j(AndroidSchedulers.mainThread())
-                .a(disposable1);
-        compositeDisposableMap.get(macAddress).d(disposable1);
-        compositeDisposableMap.get(macAddress).d(disposable);
+                .subscribe(disposable1);
+        compositeDisposableMap.get(macAddress).add(disposable1);
+        compositeDisposableMap.get(macAddress).add(disposable);
     }
 
     private void handleConnectionState(String mac, t_2 connectionState) {
@@ -243,9 +246,9 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
      * mac.
      */
     private void compositeDisposableClear(String mac) {
-        final e7.b_2 compositeDisposable = compositeDisposableMap.get(mac);
+        final CompositeDisposable compositeDisposable = compositeDisposableMap.get(mac);
         if (compositeDisposable != null)
-            compositeDisposable.e();
+            compositeDisposable.clear();
     }
 
     /**
@@ -325,9 +328,10 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         X5.s_2 clientImpl = (X5.s_2) rxBleClient_;
         K4.f_2 scanSource = new K4.f_2(clientImpl, scanSettings, scanFilters, 1);
         i_2 scanResultObservable = new o_2(scanSource, 5).j(AndroidSchedulers.mainThread());
-        k7.g_2 disposable_ = new k7.g_2(
+        LambdaObserver disposable_ = new LambdaObserver(
                 scanResultEvent -> handleScanResult(scanCallBack, (h6.e_2) scanResultEvent),
-                throwable -> handleScanError(scanCallBack, (Throwable) throwable));
+                throwable -> handleScanError(scanCallBack, (Throwable) throwable),
+                Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // Only NullPointerException may leave the subscribe call. Any other failure is rethrown
         // wrapped in one, with the original kept as its cause.
         try {
@@ -394,17 +398,17 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
     public void startTime(IScanCallBack iScanCallBack) {
         // One-shot timer. On completion it starts a scan with empty, unfiltered uuid and mac, then
         // releases its own subscription. Timer errors are ignored.
-        final e7.c_2[] mDisposable = new e7.c_2[1];
+        final Disposable[] mDisposable = new Disposable[1];
         y0_2 timer = c7.g_2.n(30L,
                 TimeUnit.SECONDS, Schedulers.computation());
         Scheduler scheduler = Schedulers.io();
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         new p7.l_2(timer, scheduler, 1)
                 .j(AndroidSchedulers.mainThread())
-                .a(new c7.k_2() {
+                .subscribe(new Observer<Object>() {
 
                     @Override
-                    public void onSubscribe(e7.c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         mDisposable[0] = d;
                     }
 
@@ -500,13 +504,12 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
             c7.g_2 servicesObservable = new p7.r_2(
                     new H_2(connectionObservableMap.get(mac), discoverServices, 0), 3)
                     .j(AndroidSchedulers.mainThread());
-            k7.g_2 disposable = new k7.g_2(servicesResult -> {
+            Disposable disposable = servicesObservable.subscribe(servicesResult -> {
                 reportServiceCharacters(iFindServiceCallBack, (w_2) servicesResult);
             }, throwable -> {
                 reportFindServiceFail(iFindServiceCallBack, (Throwable) throwable);
             });
-            servicesObservable.a(disposable);
-            compositeDisposableMap.get(mac).d(disposable);
+            compositeDisposableMap.get(mac).add(disposable);
         }
     }
 
@@ -572,13 +575,12 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
             c7.g_2 servicesObservable = new p7.r_2(
                     new H_2(connectionObservableMap.get(mac), discoverServices, 0), 3)
                     .j(AndroidSchedulers.mainThread());
-            k7.g_2 disposable = new k7.g_2(servicesResult -> {
+            Disposable disposable = servicesObservable.subscribe(servicesResult -> {
                 checkIndicate(uuid, isIndicateCallBack, (w_2) servicesResult);
             }, throwable -> {
                 printIndicateError((Throwable) throwable);
             });
-            servicesObservable.a(disposable);
-            compositeDisposableMap.get(mac).d(disposable);
+            compositeDisposableMap.get(mac).add(disposable);
         }
     }
 
@@ -612,13 +614,12 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
             c7.g_2 servicesObservable = new p7.r_2(
                     new H_2(connectionObservableMap.get(mac), discoverServices, 0), 3)
                     .j(AndroidSchedulers.mainThread());
-            k7.g_2 disposable = new k7.g_2(servicesResult -> {
+            Disposable disposable = servicesObservable.subscribe(servicesResult -> {
                 checkNotify(uuid, iNotifyCallBack, (w_2) servicesResult);
             }, throwable -> {
                 printNotifyError((Throwable) throwable);
             });
-            servicesObservable.a(disposable);
-            compositeDisposableMap.get(mac).d(disposable);
+            compositeDisposableMap.get(mac).add(disposable);
         }
     }
 
@@ -662,13 +663,12 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
             Function readFunction = connectionContext -> readCharacteristic(uuid, (u_2) connectionContext);
             c7.g_2 readObservable = new H_2(connectionObservableMap.get(mac), readFunction, 0)
                     .j(AndroidSchedulers.mainThread());
-            k7.g_2 disposable = new k7.g_2(v -> {
+            Disposable disposable = readObservable.subscribe(v -> {
                 deliverReadData(iFeedbackCallBack, (byte[]) v);
             }, throwable -> {
                 deliverReadFail(iFeedbackCallBack, (Throwable) throwable);
             });
-            readObservable.a(disposable);
-            compositeDisposableMap.get(mac).d(disposable);
+            compositeDisposableMap.get(mac).add(disposable);
         }
     }
 
@@ -679,11 +679,10 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
                     .f(connectionContext -> setupIndication(indicateUUID, (u_2) connectionContext), Integer.MAX_VALUE)
                     .f(observable -> passObservable((c7.g_2) observable), Integer.MAX_VALUE)
                     .j(AndroidSchedulers.mainThread());
-            k7.g_2 setNotification = new k7.g_2(
+            Disposable setNotification = indicationObservable.subscribe(
                     data -> iFeedbackCallBack.receiveData((byte[]) data),
                     throwable -> iFeedbackCallBack.onFail((Throwable) throwable));
-            indicationObservable.a(setNotification);
-            compositeDisposableMap.get(mac).d(setNotification);
+            compositeDisposableMap.get(mac).add(setNotification);
         }
     }
 
@@ -701,11 +700,10 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
             c7.g_2 writeObservable = new H_2(connectionObservableMap.get(mac), writeFunction, 0)
                     .j(AndroidSchedulers.mainThread());
             Objects.requireNonNull(iFeedbackCallBack);
-            k7.g_2 disposable_ = new k7.g_2(data -> iFeedbackCallBack.receiveData((byte[]) data), throwable -> {
+            Disposable disposable_ = writeObservable.subscribe(data -> iFeedbackCallBack.receiveData((byte[]) data), throwable -> {
                 iFeedbackCallBack.onFail((Throwable) throwable);
             });
-            writeObservable.a(disposable_);
-            compositeDisposableMap.get(mac).d(disposable_);
+            compositeDisposableMap.get(mac).add(disposable_);
         } else {
             // Byte offset of the next chunk. It starts at 0 and is shared by the repeated chunk
             // writes of this one call.
@@ -715,12 +713,12 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
                             Integer.MAX_VALUE)
                     .j(AndroidSchedulers.mainThread());
             // the whole data is reported once the last chunk has been written
-            k7.g_2 disposable_ = new k7.g_2(written -> iFeedbackCallBack.receiveData(bytes), throwable -> {
+            LambdaObserver disposable_ = new LambdaObserver(written -> iFeedbackCallBack.receiveData(bytes), throwable -> {
                 iFeedbackCallBack.onFail((Throwable) throwable);
-            });
+            }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             Objects.requireNonNull(iFeedbackCallBack);
-            writeObservable.a(disposable_);
-            compositeDisposableMap.get(mac).d(disposable_);
+            writeObservable.subscribe(disposable_);
+            compositeDisposableMap.get(mac).add(disposable_);
         }
     }
 
@@ -835,12 +833,11 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
                     .f(connectionContext -> setupNotification(notifyUUID, (u_2) connectionContext), Integer.MAX_VALUE)
                     .f(observable -> notifySetupSuccess(setNotifyCallBack, (c7.g_2) observable), Integer.MAX_VALUE)
                     .j(AndroidSchedulers.mainThread());
-            k7.g_2 disposable_ = new k7.g_2(v ->
+            Disposable disposable_ = notifyObservable.subscribe(v ->
                     handleNotifyData(mac, iFeedbackMultiCallBack, productKey, (byte[]) v), throwable -> {
                 handleNotifyFail(iFeedbackMultiCallBack, (Throwable) throwable);
             });
-            notifyObservable.a(disposable_);
-            compositeDisposableMap.get(mac).d(disposable_);
+            compositeDisposableMap.get(mac).add(disposable_);
         } else {
             setNotifyCallBack.onFail(new Y5.b_2("not connect device"));
         }
@@ -914,10 +911,9 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         };
         c7.g_2 mtuResult = new H_2(connections, mtuRequest, 0)
                 .j(AndroidSchedulers.mainThread());
-        k7.g_2 disposable = new k7.g_2(c -> requestMtuCallback.onSuccess((Integer) c),
+        Disposable disposable = mtuResult.subscribe(c -> requestMtuCallback.onSuccess((Integer) c),
                 t -> requestMtuCallback.onFailed((Throwable) t));
-        mtuResult.a(disposable);
-        compositeDisposableMap.get(mac).d(disposable);
+        compositeDisposableMap.get(mac).add(disposable);
     }
 
 
