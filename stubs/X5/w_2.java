@@ -3,6 +3,8 @@ package X5;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 
+import io.reactivex.Single;
+
 import java.util.List;
 import java.util.UUID;
 
@@ -15,13 +17,13 @@ public final class w_2 {
     }
 
     /** The characteristic with this UUID in any service; an error when there is none. */
-    public c7.q_2<BluetoothGattCharacteristic> getCharacteristic(UUID uuid) {
+    public Single<BluetoothGattCharacteristic> getCharacteristic(UUID uuid) {
         for (BluetoothGattService service : a) {
             BluetoothGattCharacteristic characteristic = service.getCharacteristic(uuid);
             if (characteristic != null) {
-                return c7.q_2.of(io.reactivex.Single.just(characteristic));
+                return Single.just(characteristic);
             }
         }
-        return c7.q_2.of(io.reactivex.Single.error(new Y5.b_2("Characteristic not found: " + uuid)));
+        return Single.error(new Y5.b_2("Characteristic not found: " + uuid));
     }
 }

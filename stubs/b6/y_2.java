@@ -25,14 +25,14 @@ public final class y_2 implements X5.u_2 {
     }
 
     /** discoverServices */
-    public c7.q_2<X5.w_2> a() {
+    public Single<X5.w_2> a() {
         BluetoothGattService service = new BluetoothGattService(Peripheral.SERVICE,
                 BluetoothGattService.SERVICE_TYPE_PRIMARY);
         service.addCharacteristic(new BluetoothGattCharacteristic(Peripheral.DATA,
                 BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE
                         | BluetoothGattCharacteristic.PROPERTY_NOTIFY,
                 BluetoothGattCharacteristic.PERMISSION_WRITE));
-        return c7.q_2.of(Single.just(new X5.w_2(Collections.singletonList(service))));
+        return Single.just(new X5.w_2(Collections.singletonList(service)));
     }
 
     Single<byte[]> read(BluetoothGattCharacteristic characteristic) {
@@ -47,7 +47,7 @@ public final class y_2 implements X5.u_2 {
     }
 
     /** setupNotification / setupIndication: the stream of what the peripheral sends. */
-    Observable<c7.g_2<byte[]>> setup(BluetoothGattCharacteristic characteristic, X5.l_2 mode) {
-        return Observable.just(c7.g_2.of(peripheral.notifications));
+    Observable<Observable<byte[]>> setup(BluetoothGattCharacteristic characteristic, X5.l_2 mode) {
+        return Observable.just(peripheral.notifications.hide());
     }
 }

@@ -3,7 +3,6 @@ package com.galrenex.app.blesdk.bleservice;
 import B8.x_2;
 
 import X5.l_2;
-import X5.o_2;
 import X5.q_2;
 import X5.r_2;
 import X5.t_2;
@@ -30,9 +29,6 @@ import android.text.TextUtils;
 
 import b6.y_2;
 
-import c7.i_2;
-import c7.s_2;
-
 import com.galrenex.app.blesdk.ble.FindCharacter;
 import com.galrenex.app.blesdk.ble.ScanDevice;
 import com.galrenex.app.blesdk.constant.QuecBleChannelConfig;
@@ -41,8 +37,13 @@ import com.galrenex.app.blesdk.utils.ParseDataUtil;
 import com.galrenex.app.blesdk.utils.QuecBleServiceManager;
 import com.galrenex.basic.common.base.QuecBaseApp;
 import com.galrenex.basic.queclog.QLog;
+import com.jakewharton.rx.ReplayingShare;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -60,9 +61,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
-import p7.A_2;
-import p7.H_2;
-
 public class IBleServiceImpl implements IBleService {
 
     private static final String TAG = "IBleServiceImpl";
@@ -72,7 +70,7 @@ public class IBleServiceImpl implements IBleService {
     private Disposable scanDisposable;
     private int connectState;
     private PublishSubject disconnectTriggerSubject;
-    private c7.g_2 connectionObservable;
+    private Observable connectionObservable;
 
     Method forName;
     Method getDeclaredMethod;
@@ -105,9 +103,9 @@ public class IBleServiceImpl implements IBleService {
         // Nothing is called back when not connected. uuid must parse with UUID.fromString, in the
         // 8-4-4-4-12 hex form.
         if (isConnected()) {
-            c7.g_2 readObservable = new H_2(connectionObservable,
-                    connection -> readCharacteristic(uuid, (u_2) connection), 0)
-                    .j(AndroidSchedulers.mainThread());
+            Observable readObservable = connectionObservable.flatMapSingle(
+                    connection -> readCharacteristic(uuid, (u_2) connection))
+                    .observeOn(AndroidSchedulers.mainThread());
             Disposable readObserver = readObservable.subscribe(
                     result -> onReadData(iFeedbackCallBack, (byte[]) result),
                     throwable -> onReadFailed(iFeedbackCallBack, (Throwable) throwable));
@@ -120,9 +118,9 @@ public class IBleServiceImpl implements IBleService {
         // No callback when not connected. receiveData gets whatever byte[] the write operation
         // emits.
         if (isConnected()) {
-            c7.g_2 writeObservable = new H_2(connectionObservable,
-                    connection -> writeCharacteristic(uuid, bytes, (u_2) connection), 0)
-                    .j(AndroidSchedulers.mainThread());
+            Observable writeObservable = connectionObservable.flatMapSingle(
+                    connection -> writeCharacteristic(uuid, bytes, (u_2) connection))
+                    .observeOn(AndroidSchedulers.mainThread());
             Disposable writeObserver = writeObservable.subscribe(
                     result -> onWriteData(iFeedbackCallBack, (byte[]) result),
                     throwable -> onWriteFailed(iFeedbackCallBack, (Throwable) throwable));
@@ -133,9 +131,9 @@ public class IBleServiceImpl implements IBleService {
     @Override
     public void setNotify(String uuid, IBleCallBack iBleCallBack, IFeedbackCallBack iFeedbackCallBack) {
         if (isConnected()) {
-            c7.g_2 notificationInputMessages = connectionObservable
-                    .f(connection -> setupNotification(uuid, (u_2) connection), Integer.MAX_VALUE)
-                    .f(observable -> {
+            Observable notificationInputMessages = connectionObservable
+                    .flatMap(connection -> setupNotification(uuid, (u_2) connection), Integer.MAX_VALUE)
+                    .flatMap(observable -> {
                         // Runs once for each setup emitted, before any data reaches
                         // iFeedbackCallBack. iBleCallBack may be null.
                         if (iBleCallBack != null) {
@@ -143,7 +141,7 @@ public class IBleServiceImpl implements IBleService {
                         }
                         return observable;
                     }, Integer.MAX_VALUE)
-                    .j(AndroidSchedulers.mainThread());
+                    .observeOn(AndroidSchedulers.mainThread());
             Disposable notifyObserver = notificationInputMessages.subscribe(
                     result -> onNotifyData(iFeedbackCallBack, (byte[]) result),
                     throwable -> onNotifyFailed(iFeedbackCallBack, (Throwable) throwable));
@@ -154,15 +152,15 @@ public class IBleServiceImpl implements IBleService {
     @Override
     public void setIndicate(String uuid, IBleCallBack iBleCallBack, IFeedbackCallBack iFeedbackCallBack) {
         if (isConnected()) {
-            c7.g_2 indicationInputMessages = connectionObservable
-                    .f(connection -> setupIndication(uuid, (u_2) connection), Integer.MAX_VALUE)
-                    .f(observable -> {
+            Observable indicationInputMessages = connectionObservable
+                    .flatMap(connection -> setupIndication(uuid, (u_2) connection), Integer.MAX_VALUE)
+                    .flatMap(observable -> {
                         if (iBleCallBack != null) {
                             iBleCallBack.onSuccess();
                         }
                         return observable;
                     }, Integer.MAX_VALUE)
-                    .j(AndroidSchedulers.mainThread());
+                    .observeOn(AndroidSchedulers.mainThread());
             Disposable indicateObserver = indicationInputMessages.subscribe(
                     result -> onIndicateData(iFeedbackCallBack, (byte[]) result),
                     throwable -> onIndicateFailed(iFeedbackCallBack, (Throwable) throwable));
@@ -199,15 +197,15 @@ public class IBleServiceImpl implements IBleService {
             return;
         }
 
-        c7.g_2 mtuObservable = new H_2(new p7.r_2(connectionObservable, 3), connection -> {
+        Observable mtuObservable = connectionObservable.take(1).flatMapSingle(connection -> {
             // 通过连接的操作队列发起 MTU 请求
             y_2 connectionImpl = (y_2) connection;
             f6.e_2 operationQueue = connectionImpl.a;
             d6.h_2 operationsProvider = connectionImpl.b;
-            c7.g_2 mtuRequest = operationQueue.a(new d6.g_2(operationsProvider.a, operationsProvider.b,
+            Observable mtuRequest = operationQueue.a(new d6.g_2(operationsProvider.a, operationsProvider.b,
                     operationsProvider.d, targetValue));
-            return new A_2(mtuRequest);
-        }, 0).j(AndroidSchedulers.mainThread());
+            return mtuRequest.firstOrError();
+        }).observeOn(AndroidSchedulers.mainThread());
         // A null callback gets past the first check only when connected. It then throws
         // NullPointerException here, before anything is subscribed.
         Objects.requireNonNull(callback);
@@ -222,8 +220,8 @@ public class IBleServiceImpl implements IBleService {
     public void findServiceCharacter(IFindServiceCallBack findServiceCallBack) {
         if (bleDevice != null && isConnected()) {
             // Nothing is called when bleDevice is null or the device is not connected.
-            c7.g_2 servicesObservable = new p7.r_2(new H_2(connectionObservable, new r_2(2), 0), 3)
-                    .j(AndroidSchedulers.mainThread());
+            Observable servicesObservable = connectionObservable.flatMapSingle(new r_2(2)).take(1)
+                    .observeOn(AndroidSchedulers.mainThread());
             Disposable findDisposable = servicesObservable.subscribe(
                     it -> onServicesFound(findServiceCallBack, (w_2) it),
                     throwable -> onFindServiceFailed(findServiceCallBack, (Throwable) throwable)
@@ -235,8 +233,8 @@ public class IBleServiceImpl implements IBleService {
     @Override
     public void isIndicatable(String character, IndicateCallBack indicateCallBack) {
         if (bleDevice != null && isConnected()) {
-            c7.g_2 servicesObservable = new p7.r_2(new H_2(connectionObservable, new r_2(2), 0), 3)
-                    .j(AndroidSchedulers.mainThread());
+            Observable servicesObservable = connectionObservable.flatMapSingle(new r_2(2)).take(1)
+                    .observeOn(AndroidSchedulers.mainThread());
             Disposable findDisposable = servicesObservable.subscribe(
                     it -> onIndicateServices(character, indicateCallBack, (w_2) it),
                     throwable -> printIndicateStack((Throwable) throwable)
@@ -256,8 +254,8 @@ public class IBleServiceImpl implements IBleService {
     @Override
     public void isNotifiable(String uuid, INotifyCallBack iNotifyCallBack) {
         if (bleDevice != null && isConnected()) {
-            c7.g_2 servicesObservable = new p7.r_2(new H_2(connectionObservable, new r_2(2), 0), 3)
-                    .j(AndroidSchedulers.mainThread());
+            Observable servicesObservable = connectionObservable.flatMapSingle(new r_2(2)).take(1)
+                    .observeOn(AndroidSchedulers.mainThread());
             Disposable findDisposable = servicesObservable.subscribe(
                     it -> onNotifyServices(uuid, iNotifyCallBack, (w_2) it),
                     throwable -> printNotifyStack((Throwable) throwable)
@@ -343,8 +341,8 @@ public class IBleServiceImpl implements IBleService {
                 true, true);
         /* Starts scanning. */
         X5.s_2 client = (X5.s_2) rxBleClient;
-        i_2 scanResultObservable = new o_2(new K4.f_2(client, settings, new h6.c_2[]{filter}, 1), 5)
-                .j(AndroidSchedulers.mainThread());
+        ObservableSource scanResultObservable = Observable.defer(new K4.f_2(client, settings, new h6.c_2[]{filter}, 1))
+                .observeOn(AndroidSchedulers.mainThread());
         LambdaObserver findScanDisposable = new LambdaObserver(
                 result -> handleScanResult(scanCallBack, (h6.e_2) result),
                 throwable -> onScanFailed(scanCallBack, (Throwable) throwable),
@@ -354,7 +352,7 @@ public class IBleServiceImpl implements IBleService {
         // isScanning() stays false.
         try {
             // 扫描结束时清空 scanDisposable
-            scanResultObservable.a(new p7.s_2(findScanDisposable, this::dispose));
+            Observable.wrap(scanResultObservable).doFinally(this::dispose).subscribe(findScanDisposable);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -459,18 +457,18 @@ public class IBleServiceImpl implements IBleService {
     /**
      * 返回连接观察者
      */
-    private c7.g_2 prepareConnectionObservable() {
+    private Observable prepareConnectionObservable() {
         Z5.g_2 device = (Z5.g_2) bleDevice;
         X5.y_2 connectionSetup = new X5.y_2();
         K4.h_2 setupMapper = new K4.h_2(connectionSetup, 23);
         Z5.e_2 connectionSource = new Z5.e_2(0, device, setupMapper);
-        o_2 deferredConnection = new o_2(connectionSource, 5);
+        Observable deferredConnection = Observable.defer(connectionSource);
         // disconnectTriggerSubject is created once in the constructor and passed to every
         // observable built here. triggerDisconnect() feeds this same subject.
         ObjectHelper.requireNonNull(disconnectTriggerSubject, "other is null");
         // 添加触发断开事件
-        return new p7.t_2(deferredConnection, disconnectTriggerSubject, 7)
-                .c(S5.d_2.f);
+        return deferredConnection.takeUntil(disconnectTriggerSubject)
+                .compose(ReplayingShare.instance());
     }
 
 
@@ -496,7 +494,7 @@ public class IBleServiceImpl implements IBleService {
         // This runs alongside the GATT opened just above with autoConnect false and LE transport.
         // That GATT is the one disconnect() later refreshes and closes. State changes from the
         // device are forwarded to onConnectionStateChange.
-        c7.g_2 stateChanges = new p7.r_2(new p7.r_2(stateHolder, 0), 2).j(AndroidSchedulers.mainThread());
+        Observable stateChanges = stateHolder.distinctUntilChanged().skip(1).observeOn(AndroidSchedulers.mainThread());
         LambdaObserver stateObserver = new LambdaObserver(
                 state -> onConnectionStateChange((t_2) state),
                 Functions.ON_ERROR_MISSING,
@@ -510,7 +508,7 @@ public class IBleServiceImpl implements IBleService {
         // Rebuilt on each connect. Read, write, notify, indicate, MTU and service calls all start
         // from this field.
         connectionObservable = prepareConnectionObservable();
-        c7.g_2 connectionUpdates = connectionObservable.j(AndroidSchedulers.mainThread());
+        Observable connectionUpdates = connectionObservable.observeOn(AndroidSchedulers.mainThread());
         Disposable subscribe = connectionUpdates.subscribe(
                 connection -> onConnectSuccess(iBleCallBack, (u_2) connection)
                 , // 错误回传出去
@@ -656,47 +654,47 @@ public class IBleServiceImpl implements IBleService {
         iBleCallBack.onFail(throwable);
     }
 
-    static s_2 readCharacteristic(String uuidText, u_2 connection) {
+    static SingleSource readCharacteristic(String uuidText, u_2 connection) {
         UUID uuid = UUID.fromString(uuidText);
         y_2 connectionImpl = (y_2) connection;
-        c7.q_2 servicesSingle = connectionImpl.a();
+        Single servicesSingle = connectionImpl.a();
         b6.g_2 findCharacteristic = new b6.g_2(uuid, 1);
-        q7.g_2 characteristicSingle = new q7.g_2(servicesSingle, findCharacteristic, 0);
+        Single characteristicSingle = servicesSingle.flatMap(findCharacteristic);
         b6.g_2 readOperation = new b6.g_2(connectionImpl, 2);
-        return new q7.g_2(characteristicSingle, readOperation, 0);
+        return characteristicSingle.flatMap(readOperation);
     }
 
-    static s_2 writeCharacteristic(String uuidText, byte[] bytes, u_2 connection) {
+    static SingleSource writeCharacteristic(String uuidText, byte[] bytes, u_2 connection) {
         UUID uuid = UUID.fromString(uuidText);
         y_2 connectionImpl = (y_2) connection;
-        c7.q_2 servicesSingle = connectionImpl.a();
+        Single servicesSingle = connectionImpl.a();
         b6.g_2 findCharacteristic = new b6.g_2(uuid, 1);
-        q7.g_2 characteristicSingle = new q7.g_2(servicesSingle, findCharacteristic, 0);
+        Single characteristicSingle = servicesSingle.flatMap(findCharacteristic);
         b6.x_2 writeOperation = new b6.x_2(connectionImpl, bytes, 2);
-        return new q7.g_2(characteristicSingle, writeOperation, 0);
+        return characteristicSingle.flatMap(writeOperation);
     }
 
-    static i_2 setupNotification(String uuidText, u_2 connection) {
+    static ObservableSource setupNotification(String uuidText, u_2 connection) {
         UUID uuid = UUID.fromString(uuidText);
         y_2 connectionImpl = (y_2) connection;
         l_2 mode = l_2.DEFAULT;
-        c7.q_2 servicesSingle = connectionImpl.a();
+        Single servicesSingle = connectionImpl.a();
         b6.g_2 findCharacteristic = new b6.g_2(uuid, 1);
-        q7.g_2 characteristicSingle = new q7.g_2(servicesSingle, findCharacteristic, 0);
+        Single characteristicSingle = servicesSingle.flatMap(findCharacteristic);
         b6.x_2 setupOperation = new b6.x_2(connectionImpl, mode, 0);
-        return new S5.b_2(2, characteristicSingle, setupOperation);
+        return characteristicSingle.flatMapObservable(setupOperation);
     }
 
-    static i_2 setupIndication(String uuidText, u_2 connection) {
+    static ObservableSource setupIndication(String uuidText, u_2 connection) {
         UUID uuid = UUID.fromString(uuidText);
         y_2 connectionImpl = (y_2) connection;
         l_2 mode = l_2.DEFAULT;
-        c7.q_2 servicesSingle = connectionImpl.a();
+        Single servicesSingle = connectionImpl.a();
         b6.g_2 findCharacteristic = new b6.g_2(uuid, 1);
-        q7.g_2 characteristicSingle = new q7.g_2(servicesSingle, findCharacteristic, 0);
+        Single characteristicSingle = servicesSingle.flatMap(findCharacteristic);
         // Differs from setupNotification only in the last argument, 1 instead of 0.
         b6.x_2 setupOperation = new b6.x_2(connectionImpl, mode, 1);
-        return new S5.b_2(2, characteristicSingle, setupOperation);
+        return characteristicSingle.flatMapObservable(setupOperation);
     }
 
     static void onReadData(IFeedbackCallBack iFeedbackCallBack, byte[] result) {

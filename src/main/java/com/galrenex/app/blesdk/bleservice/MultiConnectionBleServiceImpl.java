@@ -1,7 +1,6 @@
 package com.galrenex.app.blesdk.bleservice;
 
 import X5.l_2;
-import X5.o_2;
 import X5.q_2;
 import X5.t_2;
 import X5.u_2;
@@ -23,20 +22,21 @@ import android.text.TextUtils;
 import b6.x_2;
 import b6.y_2;
 
-import c7.i_2;
-import c7.s_2;
-
 import com.galrenex.app.blesdk.ble.FindCharacter;
 import com.galrenex.app.blesdk.ble.ScanDevice;
 import com.galrenex.app.blesdk.constant.QuecBleChannelConfig;
 import com.galrenex.app.blesdk.listener.IConnectChange;
 import com.galrenex.app.blesdk.utils.ParseDataUtil;
 import com.galrenex.basic.queclog.QLog;
+import com.jakewharton.rx.ReplayingShare;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -63,11 +63,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
 
-import p7.A_2;
-import p7.H_2;
-import p7.S_2;
-import p7.y0_2;
-
 /**
  * 多设备连接时使用该对象
  */
@@ -76,7 +71,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
      * Per-device state, keyed by the mac string exactly as callers pass it.
      */
     private HashMap<String, PublishSubject> disconnectTriggerMap = new HashMap<>();
-    private HashMap<String, c7.g_2> connectionObservableMap = new HashMap<>();
+    private HashMap<String, Observable> connectionObservableMap = new HashMap<>();
     private final Map<String, RequestHandler> requestMap = new HashMap<>();
     private HashMap<String, CompositeDisposable> compositeDisposableMap = new HashMap<>();
     private HashMap<String, IConnectChange> connectChangeMap = new HashMap<>();
@@ -103,7 +98,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         if (!compositeDisposableMap.containsKey(mac)) compositeDisposableMap.put(mac, disposable);
     }
 
-    private void processConnectionObservableMap(String mac, c7.g_2 observable) {
+    private void processConnectionObservableMap(String mac, Observable observable) {
         if (!connectionObservableMap.containsKey(mac)) connectionObservableMap.put(mac, observable);
     }
 
@@ -160,17 +155,17 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
             return;
         }
         BehaviorRelay stateRelay = ((Z5.g_2) device).c;
-        c7.g_2 stateObservable = new p7.r_2(new p7.r_2(stateRelay, 0), 2).j(AndroidSchedulers.mainThread());
+        Observable stateObservable = stateRelay.distinctUntilChanged().skip(1).observeOn(AndroidSchedulers.mainThread());
         Disposable disposable = stateObservable.subscribe(
                 connectionState -> handleConnectionState(macAddress, (t_2) connectionState), Functions.ON_ERROR_MISSING);
         processDisposableContainer(macAddress, new CompositeDisposable());
-        c7.g_2 connection_ = prepareConnectionObservable(macAddress);
+        Observable connection_ = prepareConnectionObservable(macAddress);
         processConnectionObservableMap(macAddress, connection_);
         LambdaObserver disposable1 = new LambdaObserver(connectContext -> bleCallBack.onConnect(productKey, macAddress), throwable -> {
             bleCallBack.onFail(productKey, macAddress, (Throwable) throwable);
         }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         connection_
-                .j(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(disposable1);
         compositeDisposableMap.get(macAddress).add(disposable1);
         compositeDisposableMap.get(macAddress).add(disposable);
@@ -183,18 +178,18 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
     /**
      * Builds the connection for a mac, creating its disconnect trigger first if none exists.
      */
-    private c7.g_2 prepareConnectionObservable(String mac) {
+    private Observable prepareConnectionObservable(String mac) {
         v_2 device = rxBleClient.a(mac);
         processDisconnectTrigger(mac);
         Z5.g_2 deviceImpl = (Z5.g_2) device;
         X5.y_2 connectionSetup = new X5.y_2();
         K4.h_2 connectionSource = new K4.h_2(connectionSetup, 23);
         Z5.e_2 connectionFactory = new Z5.e_2(0, deviceImpl, connectionSource);
-        o_2 deferredConnection = new o_2(connectionFactory, 5);
+        Observable deferredConnection = Observable.defer(connectionFactory);
         ObservableSource disconnectTrigger = disconnectTriggerMap.get(mac);
         ObjectHelper.requireNonNull(disconnectTrigger, "other is null");
         // the connection ends as soon as the disconnect trigger emits
-        return new p7.t_2(deferredConnection, disconnectTrigger, 7).c(S5.d_2.f);
+        return deferredConnection.takeUntil(disconnectTrigger).compose(ReplayingShare.instance());
     }
 
     @Override
@@ -327,7 +322,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         h6.c_2[] scanFilters = {scanFilter};
         X5.s_2 clientImpl = (X5.s_2) rxBleClient_;
         K4.f_2 scanSource = new K4.f_2(clientImpl, scanSettings, scanFilters, 1);
-        i_2 scanResultObservable = new o_2(scanSource, 5).j(AndroidSchedulers.mainThread());
+        ObservableSource scanResultObservable = Observable.defer(scanSource).observeOn(AndroidSchedulers.mainThread());
         LambdaObserver disposable_ = new LambdaObserver(
                 scanResultEvent -> handleScanResult(scanCallBack, (h6.e_2) scanResultEvent),
                 throwable -> handleScanError(scanCallBack, (Throwable) throwable),
@@ -336,7 +331,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         // wrapped in one, with the original kept as its cause.
         try {
             // the scan state is cleared once the scan terminates or is disposed
-            scanResultObservable.a(new p7.s_2(disposable_, () -> dispose()));
+            Observable.wrap(scanResultObservable).doFinally(() -> dispose()).subscribe(disposable_);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -399,12 +394,12 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         // One-shot timer. On completion it starts a scan with empty, unfiltered uuid and mac, then
         // releases its own subscription. Timer errors are ignored.
         final Disposable[] mDisposable = new Disposable[1];
-        y0_2 timer = c7.g_2.n(30L,
+        Observable<Long> timer = Observable.timer(30L,
                 TimeUnit.SECONDS, Schedulers.computation());
         Scheduler scheduler = Schedulers.io();
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-        new p7.l_2(timer, scheduler, 1)
-                .j(AndroidSchedulers.mainThread())
+        timer.subscribeOn(scheduler)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
 
                     @Override
@@ -501,9 +496,9 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         // When the device is not connected nothing happens and no callback runs.
         if (bleDevice != null && isConnected(mac)) {
             Function discoverServices = connectionContext -> ((y_2) connectionContext).a();
-            c7.g_2 servicesObservable = new p7.r_2(
-                    new H_2(connectionObservableMap.get(mac), discoverServices, 0), 3)
-                    .j(AndroidSchedulers.mainThread());
+            Observable servicesObservable = connectionObservableMap.get(mac)
+                    .flatMapSingle(discoverServices).take(1)
+                    .observeOn(AndroidSchedulers.mainThread());
             Disposable disposable = servicesObservable.subscribe(servicesResult -> {
                 reportServiceCharacters(iFindServiceCallBack, (w_2) servicesResult);
             }, throwable -> {
@@ -572,9 +567,9 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         // In neither case is the callback told.
         if (bleDevice != null && isConnected(mac)) {
             Function discoverServices = connectionContext -> ((y_2) connectionContext).a();
-            c7.g_2 servicesObservable = new p7.r_2(
-                    new H_2(connectionObservableMap.get(mac), discoverServices, 0), 3)
-                    .j(AndroidSchedulers.mainThread());
+            Observable servicesObservable = connectionObservableMap.get(mac)
+                    .flatMapSingle(discoverServices).take(1)
+                    .observeOn(AndroidSchedulers.mainThread());
             Disposable disposable = servicesObservable.subscribe(servicesResult -> {
                 checkIndicate(uuid, isIndicateCallBack, (w_2) servicesResult);
             }, throwable -> {
@@ -611,9 +606,9 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         // callback.
         if (bleDevice != null && isConnected(mac)) {
             Function discoverServices = connectionContext -> ((y_2) connectionContext).a();
-            c7.g_2 servicesObservable = new p7.r_2(
-                    new H_2(connectionObservableMap.get(mac), discoverServices, 0), 3)
-                    .j(AndroidSchedulers.mainThread());
+            Observable servicesObservable = connectionObservableMap.get(mac)
+                    .flatMapSingle(discoverServices).take(1)
+                    .observeOn(AndroidSchedulers.mainThread());
             Disposable disposable = servicesObservable.subscribe(servicesResult -> {
                 checkNotify(uuid, iNotifyCallBack, (w_2) servicesResult);
             }, throwable -> {
@@ -639,13 +634,13 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         throwable.printStackTrace();
     }
 
-    static s_2 readCharacteristic(String uuid, u_2 connectionContext) {
+    static SingleSource readCharacteristic(String uuid, u_2 connectionContext) {
         // UUID.fromString throws IllegalArgumentException for a malformed uuid.
         UUID characteristicUuid = UUID.fromString(uuid);
         y_2 connection = (y_2) connectionContext;
-        c7.q_2 services = connection.a();
-        q7.g_2 characteristic = new q7.g_2(services, new b6.g_2(characteristicUuid, 1), 0);
-        return new q7.g_2(characteristic, new b6.g_2(connection, 2), 0);
+        Single services = connection.a();
+        Single characteristic = services.flatMap(new b6.g_2(characteristicUuid, 1));
+        return characteristic.flatMap(new b6.g_2(connection, 2));
     }
 
     static void deliverReadData(IFeedbackCallBack feedbackCallBack, byte[] bytes) {
@@ -661,8 +656,8 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         // When the device is not connected nothing happens and no callback runs.
         if (isConnected(mac)) {
             Function readFunction = connectionContext -> readCharacteristic(uuid, (u_2) connectionContext);
-            c7.g_2 readObservable = new H_2(connectionObservableMap.get(mac), readFunction, 0)
-                    .j(AndroidSchedulers.mainThread());
+            Observable readObservable = connectionObservableMap.get(mac).flatMapSingle(readFunction)
+                    .observeOn(AndroidSchedulers.mainThread());
             Disposable disposable = readObservable.subscribe(v -> {
                 deliverReadData(iFeedbackCallBack, (byte[]) v);
             }, throwable -> {
@@ -675,10 +670,10 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
     @Override
     public void setIndicate(String mac, String indicateUUID, IFeedbackCallBack iFeedbackCallBack) {
         if (isConnected(mac)) {
-            c7.g_2 indicationObservable = connectionObservableMap.get(mac)
-                    .f(connectionContext -> setupIndication(indicateUUID, (u_2) connectionContext), Integer.MAX_VALUE)
-                    .f(observable -> passObservable((c7.g_2) observable), Integer.MAX_VALUE)
-                    .j(AndroidSchedulers.mainThread());
+            Observable indicationObservable = connectionObservableMap.get(mac)
+                    .flatMap(connectionContext -> setupIndication(indicateUUID, (u_2) connectionContext), Integer.MAX_VALUE)
+                    .flatMap(observable -> passObservable((Observable) observable), Integer.MAX_VALUE)
+                    .observeOn(AndroidSchedulers.mainThread());
             Disposable setNotification = indicationObservable.subscribe(
                     data -> iFeedbackCallBack.receiveData((byte[]) data),
                     throwable -> iFeedbackCallBack.onFail((Throwable) throwable));
@@ -697,8 +692,8 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         }
         if (bytes.length < QuecBleChannelConfig.mtu) {
             Function writeFunction = connectionContext -> writeCharacteristic(uuid, bytes, (u_2) connectionContext);
-            c7.g_2 writeObservable = new H_2(connectionObservableMap.get(mac), writeFunction, 0)
-                    .j(AndroidSchedulers.mainThread());
+            Observable writeObservable = connectionObservableMap.get(mac).flatMapSingle(writeFunction)
+                    .observeOn(AndroidSchedulers.mainThread());
             Objects.requireNonNull(iFeedbackCallBack);
             Disposable disposable_ = writeObservable.subscribe(data -> iFeedbackCallBack.receiveData((byte[]) data), throwable -> {
                 iFeedbackCallBack.onFail((Throwable) throwable);
@@ -708,10 +703,10 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
             // Byte offset of the next chunk. It starts at 0 and is shared by the repeated chunk
             // writes of this one call.
             AtomicReference<Integer> writeNote = new AtomicReference<>(0);
-            c7.g_2 writeObservable = connectionObservableMap.get(mac)
-                    .f(connectionContext -> writeInChunks(writeNote, bytes, uuid, (u_2) connectionContext),
+            Observable writeObservable = connectionObservableMap.get(mac)
+                    .flatMap(connectionContext -> writeInChunks(writeNote, bytes, uuid, (u_2) connectionContext),
                             Integer.MAX_VALUE)
-                    .j(AndroidSchedulers.mainThread());
+                    .observeOn(AndroidSchedulers.mainThread());
             // the whole data is reported once the last chunk has been written
             LambdaObserver disposable_ = new LambdaObserver(written -> iFeedbackCallBack.receiveData(bytes), throwable -> {
                 iFeedbackCallBack.onFail((Throwable) throwable);
@@ -723,15 +718,15 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
     }
 
 
-    static s_2 writeCharacteristic(String uuid, byte[] subBytes, u_2 connectionContext) {
+    static SingleSource writeCharacteristic(String uuid, byte[] subBytes, u_2 connectionContext) {
         UUID characteristicUuid = UUID.fromString(uuid);
         y_2 connection = (y_2) connectionContext;
-        c7.q_2 services = connection.a();
-        q7.g_2 characteristic = new q7.g_2(services, new b6.g_2(characteristicUuid, 1), 0);
-        return new q7.g_2(characteristic, new x_2(connection, subBytes, 2), 0);
+        Single services = connection.a();
+        Single characteristic = services.flatMap(new b6.g_2(characteristicUuid, 1));
+        return characteristic.flatMap(new x_2(connection, subBytes, 2));
     }
 
-    static s_2 writeNextChunk(AtomicReference writeNote, byte[] bytes, u_2 connectionContext, String uuid, Integer index) {
+    static SingleSource writeNextChunk(AtomicReference writeNote, byte[] bytes, u_2 connectionContext, String uuid, Integer index) {
         // Example with mtu 20 and 45 bytes: the chunks cover 0–20, 20–40 and 40–45, and writeNote
         // moves to 20, 40, then 45.
         int end = Math.min((Integer) writeNote.get() + QuecBleChannelConfig.mtu, bytes.length);
@@ -756,12 +751,12 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
     }
 
     // writes the data in mtu-sized chunks, repeating until every byte has been sent
-    private static i_2 writeInChunks(AtomicReference writeNote, byte[] bytes, String uuid, u_2 connectionContext) {
-        S_2 start = new S_2(0);
+    private static ObservableSource writeInChunks(AtomicReference writeNote, byte[] bytes, String uuid, u_2 connectionContext) {
+        Observable start = Observable.just(0);
         Function chunkWriter = index -> writeNextChunk(writeNote, bytes, connectionContext, uuid, (Integer) index);
-        H_2 chunkWrites = new H_2(start, chunkWriter, 0);
-        p7.t_2 repeatedWrites = new p7.t_2(chunkWrites, new WriteProgressCheck(writeNote, bytes), 4);
-        return new p7.t_2(repeatedWrites, new WriteProgressCheck(writeNote, bytes), 2);
+        Observable chunkWrites = start.flatMapSingle(chunkWriter);
+        Observable repeatedWrites = chunkWrites.repeatUntil(new WriteProgressCheck(writeNote, bytes));
+        return repeatedWrites.filter(new WriteProgressCheck(writeNote, bytes));
     }
 
     @Override
@@ -801,27 +796,27 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         return 0;
     }
 
-    static i_2 setupNotification(String uuid, u_2 connectionContext) {
+    static ObservableSource setupNotification(String uuid, u_2 connectionContext) {
         UUID characteristicUuid = UUID.fromString(uuid);
         y_2 connection = (y_2) connectionContext;
         l_2 setupMode = l_2.DEFAULT;
-        c7.q_2 services = connection.a();
-        q7.g_2 characteristic = new q7.g_2(services, new b6.g_2(characteristicUuid, 1), 0);
+        Single services = connection.a();
+        Single characteristic = services.flatMap(new b6.g_2(characteristicUuid, 1));
         x_2 setupFunction = new x_2(connection, setupMode, 0);
-        return new S5.b_2(2, characteristic, setupFunction);
+        return characteristic.flatMapObservable(setupFunction);
     }
 
-    static i_2 setupIndication(String mac, u_2 connectionContext) {
+    static ObservableSource setupIndication(String mac, u_2 connectionContext) {
         UUID characteristicUuid = UUID.fromString(mac);
         y_2 connection = (y_2) connectionContext;
         l_2 setupMode = l_2.DEFAULT;
-        c7.q_2 services = connection.a();
-        q7.g_2 characteristic = new q7.g_2(services, new b6.g_2(characteristicUuid, 1), 0);
+        Single services = connection.a();
+        Single characteristic = services.flatMap(new b6.g_2(characteristicUuid, 1));
         x_2 setupFunction = new x_2(connection, setupMode, 1);
-        return new S5.b_2(2, characteristic, setupFunction);
+        return characteristic.flatMapObservable(setupFunction);
     }
 
-    private static i_2 passObservable(c7.g_2 input) {
+    private static ObservableSource passObservable(Observable input) {
         return input;
     }
 
@@ -829,10 +824,10 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
     public void setNotify(String productKey, String mac, String notifyUUID, IMultiBleCallBack setNotifyCallBack, IFeedbackMultiCallBack iFeedbackMultiCallBack) {
         // Unlike the other operations, a disconnected device is reported here through onFail.
         if (isConnected(mac)) {
-            c7.g_2 notifyObservable = connectionObservableMap.get(mac)
-                    .f(connectionContext -> setupNotification(notifyUUID, (u_2) connectionContext), Integer.MAX_VALUE)
-                    .f(observable -> notifySetupSuccess(setNotifyCallBack, (c7.g_2) observable), Integer.MAX_VALUE)
-                    .j(AndroidSchedulers.mainThread());
+            Observable notifyObservable = connectionObservableMap.get(mac)
+                    .flatMap(connectionContext -> setupNotification(notifyUUID, (u_2) connectionContext), Integer.MAX_VALUE)
+                    .flatMap(observable -> notifySetupSuccess(setNotifyCallBack, (Observable) observable), Integer.MAX_VALUE)
+                    .observeOn(AndroidSchedulers.mainThread());
             Disposable disposable_ = notifyObservable.subscribe(v ->
                     handleNotifyData(mac, iFeedbackMultiCallBack, productKey, (byte[]) v), throwable -> {
                 handleNotifyFail(iFeedbackMultiCallBack, (Throwable) throwable);
@@ -847,7 +842,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
      * onSuccess runs once setup has produced the notification stream, before any notification data
      * is delivered.
      */
-    private static i_2 notifySetupSuccess(IMultiBleCallBack setNotifyCallBack, c7.g_2 input) {
+    private static ObservableSource notifySetupSuccess(IMultiBleCallBack setNotifyCallBack, Observable input) {
         if (setNotifyCallBack != null) {
             setNotifyCallBack.onSuccess();
         }
@@ -893,24 +888,24 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         // size used by write comes from QuecBleChannelConfig.mtu, which this method does not
         // change.
         if (!isConnected(mac) || requestMtuCallback == null) return;
-        p7.r_2 connections = new p7.r_2(connectionObservableMap.get(mac), 3);
+        Observable connections = connectionObservableMap.get(mac).take(1);
         Function mtuRequest = new Function() {
             @Override
             public Object apply(Object o) {
                 return apply((u_2) o);
             }
 
-            public s_2 apply(u_2 connectionContext) {
+            public SingleSource apply(u_2 connectionContext) {
                 y_2 connection = (y_2) connectionContext;
                 f6.e_2 operationQueue = connection.a;
                 d6.h_2 operations = connection.b;
-                c7.g_2 mtuObservable = operationQueue.a(
+                Observable mtuObservable = operationQueue.a(
                         new d6.g_2(operations.a, operations.b, operations.d, mtu));
-                return new A_2(mtuObservable);
+                return mtuObservable.firstOrError();
             }
         };
-        c7.g_2 mtuResult = new H_2(connections, mtuRequest, 0)
-                .j(AndroidSchedulers.mainThread());
+        Observable mtuResult = connections.flatMapSingle(mtuRequest)
+                .observeOn(AndroidSchedulers.mainThread());
         Disposable disposable = mtuResult.subscribe(c -> requestMtuCallback.onSuccess((Integer) c),
                 t -> requestMtuCallback.onFailed((Throwable) t));
         compositeDisposableMap.get(mac).add(disposable);
