@@ -10,8 +10,6 @@ import X5.u_2;
 import X5.v_2;
 import X5.w_2;
 
-import Y3.K3_2;
-
 import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -51,6 +49,7 @@ import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.subjects.PublishSubject;
 
 import java.lang.reflect.Constructor;
@@ -357,10 +356,11 @@ public class IBleServiceImpl implements IBleService {
             throw e;
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            K3_2.b(e);
-            // Any failure other than a NullPointerException during subscribe is passed to Exceptions.throwIfFatal
-            // and K3_2.b. It is then rethrown as a NullPointerException with the original as its
-            // cause, so callers must check getCause() to learn what failed.
+            RxJavaPlugins.onError(e);
+            // Any failure other than a NullPointerException during subscribe is passed to
+            // Exceptions.throwIfFatal and RxJavaPlugins.onError. It is then rethrown as a
+            // NullPointerException with the original as its cause, so callers must check
+            // getCause() to learn what failed.
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -7,8 +7,6 @@ import X5.u_2;
 import X5.v_2;
 import X5.w_2;
 
-import Y3.K3_2;
-
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGattCharacteristic;
@@ -41,10 +39,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.exceptions.UndeliverableException;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
@@ -125,7 +125,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         rxBleClient = (q_2) new X5.g_2(
                 context.getApplicationContext()).E.get();
         Z5.j.f(new B8.x_2(4, 2, 2, true, null, 6));
-        K3_2.a = throwable -> handleUndeliverableError((Throwable) throwable);
+        RxJavaPlugins.setErrorHandler(throwable -> handleUndeliverableError((Throwable) throwable));
         return instance;
     }
 
@@ -134,7 +134,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
      * rethrown.
      */
     private static void handleUndeliverableError(Throwable throwable) {
-        if (throwable instanceof f7.e_2
+        if (throwable instanceof UndeliverableException
                 && (throwable.getCause() instanceof Y5.b_2)) return;
         if (throwable != null) {
             QLog.e("MultiConnectionBleServiceImpl", throwable.toString());
@@ -336,7 +336,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
             throw e;
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            K3_2.b(e);
+            RxJavaPlugins.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;

@@ -5,8 +5,6 @@ import B8.x_2;
 import X5.RxBleClient;
 import X5.g_2;
 
-import Y3.K3_2;
-
 import Y5.b_2;
 
 import Z5.j;
@@ -17,7 +15,8 @@ import com.galrenex.basic.queclog.QLog;
 
 import d0.c_2;
 
-import f7.e_2;
+import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.Objects;
 
@@ -29,11 +28,11 @@ public class QuecBleServiceManager {
     }
 
     /**
-     * Logs any non-null error except an e_2 whose cause is a b_2; those are dropped. A null error
-     * is ignored.
+     * Logs any non-null error except an UndeliverableException whose cause is a b_2; those are
+     * dropped. A null error is ignored.
      */
     public static void reportError(Throwable th) {
-        boolean wrapped = th instanceof e_2;
+        boolean wrapped = th instanceof UndeliverableException;
         if ((!wrapped || !(th.getCause() instanceof b_2)) && th != null) {
             QLog.e("QuecBleServiceManager", th.toString());
         }
@@ -66,6 +65,6 @@ public class QuecBleServiceManager {
         Objects.requireNonNull(applicationContext);
         this.rxBleClient = (RxBleClient) new g_2(applicationContext).E.get();
         j.f(new x_2(4, 2, 2, Boolean.TRUE, null, 6));
-        K3_2.a = new c_2(12);
+        RxJavaPlugins.setErrorHandler(new c_2(12));
     }
 }
