@@ -1,10 +1,12 @@
 package K4;
 
+import com.polidea.rxandroidble2.ConnectionSetup;
+
 /** Stand-in lambda of RxAndroidBle: holds the setup that a connection is made with. */
 public final class h_2 {
-    public final X5.y_2 setup;
+    public final ConnectionSetup setup;
 
-    public h_2(X5.y_2 setup, int kind) {
+    public h_2(ConnectionSetup setup, int kind) {
         this.setup = setup;
     }
 }

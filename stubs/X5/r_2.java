@@ -1,5 +1,7 @@
 package X5;
 
+import com.polidea.rxandroidble2.internal.connection.RxBleConnectionImpl;
+
 import io.reactivex.functions.Function;
 
 /** Stand-in lambda of RxAndroidBle: a connection to its service discovery. */
@@ -9,6 +11,6 @@ public final class r_2 implements Function<Object, Object> {
 
     @Override
     public Object apply(Object connection) {
-        return ((b6.y_2) connection).a();
+        return ((RxBleConnectionImpl) connection).discoverServices();
     }
 }

@@ -2,6 +2,9 @@ package b6;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
+import com.polidea.rxandroidble2.RxBleDeviceServices;
+import com.polidea.rxandroidble2.internal.connection.RxBleConnectionImpl;
+
 import io.reactivex.functions.Function;
 
 import java.util.UUID;
@@ -19,8 +22,8 @@ public final class g_2 implements Function<Object, Object> {
     @Override
     public Object apply(Object input) {
         if (kind == 1) {
-            return ((X5.w_2) input).getCharacteristic((UUID) argument);
+            return ((RxBleDeviceServices) input).getCharacteristic((UUID) argument);
         }
-        return ((y_2) argument).read((BluetoothGattCharacteristic) input);
+        return ((RxBleConnectionImpl) argument).read((BluetoothGattCharacteristic) input);
     }
 }

@@ -2,15 +2,18 @@ package b6;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
+import com.polidea.rxandroidble2.NotificationSetupMode;
+import com.polidea.rxandroidble2.internal.connection.RxBleConnectionImpl;
+
 import io.reactivex.functions.Function;
 
 /** Stand-in lambdas of RxAndroidBle on a characteristic: 0 notify, 1 indicate, 2 write. */
 public final class x_2 implements Function<Object, Object> {
-    private final y_2 connection;
+    private final RxBleConnectionImpl connection;
     private final Object argument;
     private final int kind;
 
-    public x_2(y_2 connection, Object argument, int kind) {
+    public x_2(RxBleConnectionImpl connection, Object argument, int kind) {
         this.connection = connection;
         this.argument = argument;
         this.kind = kind;
@@ -21,6 +24,6 @@ public final class x_2 implements Function<Object, Object> {
         if (kind == 2) {
             return connection.write((BluetoothGattCharacteristic) characteristic, (byte[]) argument);
         }
-        return connection.setup((BluetoothGattCharacteristic) characteristic, (X5.l_2) argument);
+        return connection.setup((BluetoothGattCharacteristic) characteristic, (NotificationSetupMode) argument);
     }
 }

@@ -15,6 +15,9 @@ import android.os.Parcelable;
 
 import androidx.versionedparcelable.ParcelImpl;
 
+import com.polidea.rxandroidble2.scan.ScanFilter;
+import com.polidea.rxandroidble2.scan.ScanSettings;
+
 import java.util.ArrayList;
 
 import n.N_2;
@@ -208,18 +211,18 @@ public final class MultiTypeCreator implements Parcelable.Creator {
             } else {
                 manufacturerId = -1;
             }
-            return new h6.c_2(readString, deviceAddress, serviceUuid, serviceUuidMask, solicitationUuid, solicitationUuidMask, serviceDataUuid, serviceData, serviceDataMask, manufacturerId, manufacturerData, manufacturerDataMask);
+            return new ScanFilter(readString, deviceAddress, serviceUuid, serviceUuidMask, solicitationUuid, solicitationUuidMask, serviceDataUuid, serviceData, serviceDataMask, manufacturerId, manufacturerData, manufacturerDataMask);
         } else if (i == 7) {
-            h6.f_2 scanSettings = new h6.f_2();
+            ScanSettings scanSettings = new ScanSettings();
             // The fields use a fixed order with no presence flags. The third one is a long.
-            scanSettings.f = parcel.readInt();
-            scanSettings.i = parcel.readInt();
-            scanSettings.s = parcel.readLong();
-            scanSettings.z = parcel.readInt();
-            scanSettings.T = parcel.readInt();
+            scanSettings.mScanMode = parcel.readInt();
+            scanSettings.mCallbackType = parcel.readInt();
+            scanSettings.mReportDelayMillis = parcel.readLong();
+            scanSettings.mMatchMode = parcel.readInt();
+            scanSettings.mNumOfMatchesPerFilter = parcel.readInt();
             // Any nonzero value counts as true here, whereas the later branches accept only 1.
-            scanSettings.X = parcel.readInt() != 0;
-            scanSettings.Y = parcel.readInt() != 0;
+            scanSettings.mLegacy = parcel.readInt() != 0;
+            scanSettings.mShouldCheckLocationProviderState = parcel.readInt() != 0;
             return scanSettings;
         } else if (i == 8) {
             // The byte is read only after N_2 is built from the parcel, so anything that
@@ -306,9 +309,9 @@ public final class MultiTypeCreator implements Parcelable.Creator {
             case 5:
                 return new g4.g_2[i];
             case 6:
-                return new h6.c_2[i];
+                return new ScanFilter[i];
             case 7:
-                return new h6.f_2[i];
+                return new ScanSettings[i];
             case 8:
                 return new N_2[i];
             case 9:

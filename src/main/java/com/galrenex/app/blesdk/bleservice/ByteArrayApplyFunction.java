@@ -1,6 +1,6 @@
 package com.galrenex.app.blesdk.bleservice;
 
-import X5.u_2;
+import com.polidea.rxandroidble2.RxBleConnection;
 
 import io.reactivex.functions.Function;
 
@@ -23,9 +23,9 @@ public final class ByteArrayApplyFunction implements Function {
     public final Object apply(Object obj) {
         switch (this.caseIndex$0) {
             case 0:
-                return IBleServiceImpl.writeCharacteristic(this.uuid, this.data, (u_2) obj);
+                return IBleServiceImpl.writeCharacteristic(this.uuid, this.data, (RxBleConnection) obj);
             default:
-                return MultiConnectionBleServiceImpl.writeCharacteristic(this.uuid, this.data, (u_2) obj);
+                return MultiConnectionBleServiceImpl.writeCharacteristic(this.uuid, this.data, (RxBleConnection) obj);
         }
     }
 }

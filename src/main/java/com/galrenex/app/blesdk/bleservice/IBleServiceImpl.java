@@ -2,13 +2,7 @@ package com.galrenex.app.blesdk.bleservice;
 
 import B8.x_2;
 
-import X5.l_2;
-import X5.q_2;
 import X5.r_2;
-import X5.t_2;
-import X5.u_2;
-import X5.v_2;
-import X5.w_2;
 
 import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothAdapter;
@@ -25,8 +19,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import b6.y_2;
-
 import com.galrenex.app.blesdk.ble.FindCharacter;
 import com.galrenex.app.blesdk.ble.ScanDevice;
 import com.galrenex.app.blesdk.constant.QuecBleChannelConfig;
@@ -37,6 +29,23 @@ import com.galrenex.basic.common.base.QuecBaseApp;
 import com.galrenex.basic.queclog.QLog;
 import com.jakewharton.rx.ReplayingShare;
 import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.polidea.rxandroidble2.ConnectionSetup;
+import com.polidea.rxandroidble2.NotificationSetupMode;
+import com.polidea.rxandroidble2.RxBleClient;
+import com.polidea.rxandroidble2.RxBleClientImpl;
+import com.polidea.rxandroidble2.RxBleConnection;
+import com.polidea.rxandroidble2.RxBleConnection.RxBleConnectionState;
+import com.polidea.rxandroidble2.RxBleDevice;
+import com.polidea.rxandroidble2.RxBleDeviceServices;
+import com.polidea.rxandroidble2.internal.RxBleDeviceImpl;
+import com.polidea.rxandroidble2.internal.RxBleLog;
+import com.polidea.rxandroidble2.internal.connection.RxBleConnectionImpl;
+import com.polidea.rxandroidble2.internal.operations.MtuRequestOperation;
+import com.polidea.rxandroidble2.internal.operations.OperationsProviderImpl;
+import com.polidea.rxandroidble2.internal.serialization.ConnectionOperationQueueImpl;
+import com.polidea.rxandroidble2.scan.ScanFilter;
+import com.polidea.rxandroidble2.scan.ScanResult;
+import com.polidea.rxandroidble2.scan.ScanSettings;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -64,7 +73,7 @@ public class IBleServiceImpl implements IBleService {
 
     private static final String TAG = "IBleServiceImpl";
     private String mac;
-    private q_2 rxBleClient;
+    private RxBleClient rxBleClient;
     private Handler handler;
     private Disposable scanDisposable;
     private int connectState;
@@ -82,7 +91,7 @@ public class IBleServiceImpl implements IBleService {
     private final CompositeDisposable servicesDisposable = new CompositeDisposable();
     private BluetoothGatt bleGatt;
     private HashMap<String, BluetoothGattCharacteristic> bluetoothGattCharacteristicMap = new HashMap<>();
-    private v_2 bleDevice;
+    private RxBleDevice bleDevice;
     private IConnectChange iConnectChange = null;
     private Disposable stateDisposable;
 
@@ -94,7 +103,7 @@ public class IBleServiceImpl implements IBleService {
 
         rxBleClient = QuecBleServiceManager.getInstance().getRxBleClient();
 
-        Z5.j.f(new x_2(3, null, null, null, null, 6));
+        RxBleLog.updateLogOptions(new x_2(3, null, null, null, null, 6));
     }
 
     @Override
@@ -103,7 +112,7 @@ public class IBleServiceImpl implements IBleService {
         // 8-4-4-4-12 hex form.
         if (isConnected()) {
             Observable readObservable = connectionObservable.flatMapSingle(
-                    connection -> readCharacteristic(uuid, (u_2) connection))
+                    connection -> readCharacteristic(uuid, (RxBleConnection) connection))
                     .observeOn(AndroidSchedulers.mainThread());
             Disposable readObserver = readObservable.subscribe(
                     result -> onReadData(iFeedbackCallBack, (byte[]) result),
@@ -118,7 +127,7 @@ public class IBleServiceImpl implements IBleService {
         // emits.
         if (isConnected()) {
             Observable writeObservable = connectionObservable.flatMapSingle(
-                    connection -> writeCharacteristic(uuid, bytes, (u_2) connection))
+                    connection -> writeCharacteristic(uuid, bytes, (RxBleConnection) connection))
                     .observeOn(AndroidSchedulers.mainThread());
             Disposable writeObserver = writeObservable.subscribe(
                     result -> onWriteData(iFeedbackCallBack, (byte[]) result),
@@ -131,7 +140,7 @@ public class IBleServiceImpl implements IBleService {
     public void setNotify(String uuid, IBleCallBack iBleCallBack, IFeedbackCallBack iFeedbackCallBack) {
         if (isConnected()) {
             Observable notificationInputMessages = connectionObservable
-                    .flatMap(connection -> setupNotification(uuid, (u_2) connection), Integer.MAX_VALUE)
+                    .flatMap(connection -> setupNotification(uuid, (RxBleConnection) connection), Integer.MAX_VALUE)
                     .flatMap(observable -> {
                         // Runs once for each setup emitted, before any data reaches
                         // iFeedbackCallBack. iBleCallBack may be null.
@@ -152,7 +161,7 @@ public class IBleServiceImpl implements IBleService {
     public void setIndicate(String uuid, IBleCallBack iBleCallBack, IFeedbackCallBack iFeedbackCallBack) {
         if (isConnected()) {
             Observable indicationInputMessages = connectionObservable
-                    .flatMap(connection -> setupIndication(uuid, (u_2) connection), Integer.MAX_VALUE)
+                    .flatMap(connection -> setupIndication(uuid, (RxBleConnection) connection), Integer.MAX_VALUE)
                     .flatMap(observable -> {
                         if (iBleCallBack != null) {
                             iBleCallBack.onSuccess();
@@ -173,7 +182,7 @@ public class IBleServiceImpl implements IBleService {
         // This only looks up the device and builds connectionObservable. Nothing subscribes and no
         // GATT is opened, so iBleCallBack is called only when the device lookup returns null.
         this.mac = mac;
-        bleDevice = rxBleClient.a(mac);
+        bleDevice = rxBleClient.getBleDevice(mac);
         if (bleDevice == null) {
             iBleCallBack.onFail(new Throwable());
             return;
@@ -186,7 +195,7 @@ public class IBleServiceImpl implements IBleService {
      * null, this throws NullPointerException.
      */
     private boolean isConnected() {
-        return ((Z5.g_2) bleDevice).c.getValue() == t_2.CONNECTED;
+        return ((RxBleDeviceImpl) bleDevice).connectionStateRelay.getValue() == RxBleConnectionState.CONNECTED;
     }
 
 
@@ -198,11 +207,11 @@ public class IBleServiceImpl implements IBleService {
 
         Observable mtuObservable = connectionObservable.take(1).flatMapSingle(connection -> {
             // 通过连接的操作队列发起 MTU 请求
-            y_2 connectionImpl = (y_2) connection;
-            f6.e_2 operationQueue = connectionImpl.a;
-            d6.h_2 operationsProvider = connectionImpl.b;
-            Observable mtuRequest = operationQueue.a(new d6.g_2(operationsProvider.a, operationsProvider.b,
-                    operationsProvider.d, targetValue));
+            RxBleConnectionImpl connectionImpl = (RxBleConnectionImpl) connection;
+            ConnectionOperationQueueImpl operationQueue = connectionImpl.operationQueue;
+            OperationsProviderImpl operationsProvider = connectionImpl.operationsProvider;
+            Observable mtuRequest = operationQueue.queue(new MtuRequestOperation(operationsProvider.rxBleGattCallback,
+                    operationsProvider.bluetoothGatt, operationsProvider.timeoutConfiguration, targetValue));
             return mtuRequest.firstOrError();
         }).observeOn(AndroidSchedulers.mainThread());
         // A null callback gets past the first check only when connected. It then throws
@@ -222,7 +231,7 @@ public class IBleServiceImpl implements IBleService {
             Observable servicesObservable = connectionObservable.flatMapSingle(new r_2(2)).take(1)
                     .observeOn(AndroidSchedulers.mainThread());
             Disposable findDisposable = servicesObservable.subscribe(
-                    it -> onServicesFound(findServiceCallBack, (w_2) it),
+                    it -> onServicesFound(findServiceCallBack, (RxBleDeviceServices) it),
                     throwable -> onFindServiceFailed(findServiceCallBack, (Throwable) throwable)
             );
             servicesDisposable.add(findDisposable);
@@ -235,7 +244,7 @@ public class IBleServiceImpl implements IBleService {
             Observable servicesObservable = connectionObservable.flatMapSingle(new r_2(2)).take(1)
                     .observeOn(AndroidSchedulers.mainThread());
             Disposable findDisposable = servicesObservable.subscribe(
-                    it -> onIndicateServices(character, indicateCallBack, (w_2) it),
+                    it -> onIndicateServices(character, indicateCallBack, (RxBleDeviceServices) it),
                     throwable -> printIndicateStack((Throwable) throwable)
             );
             servicesDisposable.add(findDisposable);
@@ -246,8 +255,8 @@ public class IBleServiceImpl implements IBleService {
     public boolean isConnected(String mac) {
         // Replaces bleDevice as a side effect, so later calls made without a mac act on this
         // device.
-        bleDevice = rxBleClient.a(mac);
-        return ((Z5.g_2) bleDevice).c.getValue() == t_2.CONNECTED;
+        bleDevice = rxBleClient.getBleDevice(mac);
+        return ((RxBleDeviceImpl) bleDevice).connectionStateRelay.getValue() == RxBleConnectionState.CONNECTED;
     }
 
     @Override
@@ -256,7 +265,7 @@ public class IBleServiceImpl implements IBleService {
             Observable servicesObservable = connectionObservable.flatMapSingle(new r_2(2)).take(1)
                     .observeOn(AndroidSchedulers.mainThread());
             Disposable findDisposable = servicesObservable.subscribe(
-                    it -> onNotifyServices(uuid, iNotifyCallBack, (w_2) it),
+                    it -> onNotifyServices(uuid, iNotifyCallBack, (RxBleDeviceServices) it),
                     throwable -> printNotifyStack((Throwable) throwable)
             );
             servicesDisposable.add(findDisposable);
@@ -290,7 +299,7 @@ public class IBleServiceImpl implements IBleService {
             scanDisposable.dispose();
         } else {
             System.out.println("start scan");
-            boolean checkPermissions = ((X5.s_2) rxBleClient).j.a();
+            boolean checkPermissions = ((RxBleClientImpl) rxBleClient).j.isScanRuntimePermissionGranted();
 
             if (checkPermissions) {
                 System.out.println("scanBleDevices");
@@ -325,7 +334,7 @@ public class IBleServiceImpl implements IBleService {
         } else {
             filterMac = null;
         }
-        h6.c_2 filter = new h6.c_2(!TextUtils.isEmpty(scanFilterUuid) ? scanFilterUuid : null,
+        ScanFilter filter = new ScanFilter(!TextUtils.isEmpty(scanFilterUuid) ? scanFilterUuid : null,
                 filterMac, null, null,
                 null, null, null, null, null, -1, null, null
         );
@@ -335,15 +344,15 @@ public class IBleServiceImpl implements IBleService {
         if (scanMode < -1 || scanMode > 2) {
             throw new IllegalArgumentException("invalid scan mode " + scanMode);
         }
-        h6.f_2 settings = new h6.f_2(scanMode, 0L,
+        ScanSettings settings = new ScanSettings(scanMode, 0L,
                 1, 3,
                 true, true);
         /* Starts scanning. */
-        X5.s_2 client = (X5.s_2) rxBleClient;
-        ObservableSource scanResultObservable = Observable.defer(new K4.f_2(client, settings, new h6.c_2[]{filter}, 1))
+        RxBleClientImpl client = (RxBleClientImpl) rxBleClient;
+        ObservableSource scanResultObservable = Observable.defer(new K4.f_2(client, settings, new ScanFilter[]{filter}, 1))
                 .observeOn(AndroidSchedulers.mainThread());
         LambdaObserver findScanDisposable = new LambdaObserver(
-                result -> handleScanResult(scanCallBack, (h6.e_2) result),
+                result -> handleScanResult(scanCallBack, (ScanResult) result),
                 throwable -> onScanFailed(scanCallBack, (Throwable) throwable),
                 Functions.EMPTY_ACTION, Functions.emptyConsumer()
         );
@@ -458,8 +467,8 @@ public class IBleServiceImpl implements IBleService {
      * 返回连接观察者
      */
     private Observable prepareConnectionObservable() {
-        Z5.g_2 device = (Z5.g_2) bleDevice;
-        X5.y_2 connectionSetup = new X5.y_2();
+        RxBleDeviceImpl device = (RxBleDeviceImpl) bleDevice;
+        ConnectionSetup connectionSetup = new ConnectionSetup();
         K4.h_2 setupMapper = new K4.h_2(connectionSetup, 23);
         Z5.e_2 connectionSource = new Z5.e_2(0, device, setupMapper);
         Observable deferredConnection = Observable.defer(connectionSource);
@@ -476,7 +485,7 @@ public class IBleServiceImpl implements IBleService {
     @Override
     public void connectDevice(String mac, IBleCallBack iBleCallBack) {
         this.mac = mac;
-        bleDevice = rxBleClient.a(mac);
+        bleDevice = rxBleClient.getBleDevice(mac);
 
         // An already connected device is reported at once. In that case no GATT is opened, no
         // state listener is set up and connectionObservable is not rebuilt.
@@ -487,16 +496,16 @@ public class IBleServiceImpl implements IBleService {
 
         //connect gatt
         if (bleGatt != null) bleGatt.close();
-        bleGatt = ((Z5.g_2) bleDevice).a.connectGatt(QuecBaseApp.getInstance(), false, getBluetoothGattCallback(), BluetoothDevice.TRANSPORT_LE);
+        bleGatt = ((RxBleDeviceImpl) bleDevice).bluetoothDevice.connectGatt(QuecBaseApp.getInstance(), false, getBluetoothGattCallback(), BluetoothDevice.TRANSPORT_LE);
 
         // 监听连接状态变化
-        BehaviorRelay stateHolder = ((Z5.g_2) bleDevice).c;
+        BehaviorRelay stateHolder = ((RxBleDeviceImpl) bleDevice).connectionStateRelay;
         // This runs alongside the GATT opened just above with autoConnect false and LE transport.
         // That GATT is the one disconnect() later refreshes and closes. State changes from the
         // device are forwarded to onConnectionStateChange.
         Observable stateChanges = stateHolder.distinctUntilChanged().skip(1).observeOn(AndroidSchedulers.mainThread());
         LambdaObserver stateObserver = new LambdaObserver(
-                state -> onConnectionStateChange((t_2) state),
+                state -> onConnectionStateChange((RxBleConnectionState) state),
                 Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION, Functions.emptyConsumer()
         );
@@ -510,7 +519,7 @@ public class IBleServiceImpl implements IBleService {
         connectionObservable = prepareConnectionObservable();
         Observable connectionUpdates = connectionObservable.observeOn(AndroidSchedulers.mainThread());
         Disposable subscribe = connectionUpdates.subscribe(
-                connection -> onConnectSuccess(iBleCallBack, (u_2) connection)
+                connection -> onConnectSuccess(iBleCallBack, (RxBleConnection) connection)
                 , // 错误回传出去
                 throwable -> onConnectFailed(iBleCallBack, (Throwable) throwable)
         );
@@ -601,14 +610,14 @@ public class IBleServiceImpl implements IBleService {
         return (characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_INDICATE) != 0;
     }
 
-    private void onConnectionStateChange(t_2 newState) {
+    private void onConnectionStateChange(RxBleConnectionState newState) {
         System.out.println("newState--:" + newState.toString());
         // The listener receives the enum name, e.g. "DISCONNECTED".
         if (iConnectChange != null)
             iConnectChange.onChange(newState.name());
         // On DISCONNECTED all pending operations are cleared and connectionObservable becomes
         // null. connectDevice must run again before further operations.
-        if (newState == t_2.DISCONNECTED) {
+        if (newState == RxBleConnectionState.DISCONNECTED) {
             System.out.println("连接断开");
             triggerDisconnect();
             servicesDisposable.clear();
@@ -641,7 +650,7 @@ public class IBleServiceImpl implements IBleService {
     /**
      * 在此处连接才算真正连接
      */
-    private static void onConnectSuccess(IBleCallBack iBleCallBack, u_2 rxConnection) {
+    private static void onConnectSuccess(IBleCallBack iBleCallBack, RxBleConnection rxConnection) {
         iBleCallBack.onSuccess();
     }
 
@@ -654,42 +663,42 @@ public class IBleServiceImpl implements IBleService {
         iBleCallBack.onFail(throwable);
     }
 
-    static SingleSource readCharacteristic(String uuidText, u_2 connection) {
+    static SingleSource readCharacteristic(String uuidText, RxBleConnection connection) {
         UUID uuid = UUID.fromString(uuidText);
-        y_2 connectionImpl = (y_2) connection;
-        Single servicesSingle = connectionImpl.a();
+        RxBleConnectionImpl connectionImpl = (RxBleConnectionImpl) connection;
+        Single servicesSingle = connectionImpl.discoverServices();
         b6.g_2 findCharacteristic = new b6.g_2(uuid, 1);
         Single characteristicSingle = servicesSingle.flatMap(findCharacteristic);
         b6.g_2 readOperation = new b6.g_2(connectionImpl, 2);
         return characteristicSingle.flatMap(readOperation);
     }
 
-    static SingleSource writeCharacteristic(String uuidText, byte[] bytes, u_2 connection) {
+    static SingleSource writeCharacteristic(String uuidText, byte[] bytes, RxBleConnection connection) {
         UUID uuid = UUID.fromString(uuidText);
-        y_2 connectionImpl = (y_2) connection;
-        Single servicesSingle = connectionImpl.a();
+        RxBleConnectionImpl connectionImpl = (RxBleConnectionImpl) connection;
+        Single servicesSingle = connectionImpl.discoverServices();
         b6.g_2 findCharacteristic = new b6.g_2(uuid, 1);
         Single characteristicSingle = servicesSingle.flatMap(findCharacteristic);
         b6.x_2 writeOperation = new b6.x_2(connectionImpl, bytes, 2);
         return characteristicSingle.flatMap(writeOperation);
     }
 
-    static ObservableSource setupNotification(String uuidText, u_2 connection) {
+    static ObservableSource setupNotification(String uuidText, RxBleConnection connection) {
         UUID uuid = UUID.fromString(uuidText);
-        y_2 connectionImpl = (y_2) connection;
-        l_2 mode = l_2.DEFAULT;
-        Single servicesSingle = connectionImpl.a();
+        RxBleConnectionImpl connectionImpl = (RxBleConnectionImpl) connection;
+        NotificationSetupMode mode = NotificationSetupMode.DEFAULT;
+        Single servicesSingle = connectionImpl.discoverServices();
         b6.g_2 findCharacteristic = new b6.g_2(uuid, 1);
         Single characteristicSingle = servicesSingle.flatMap(findCharacteristic);
         b6.x_2 setupOperation = new b6.x_2(connectionImpl, mode, 0);
         return characteristicSingle.flatMapObservable(setupOperation);
     }
 
-    static ObservableSource setupIndication(String uuidText, u_2 connection) {
+    static ObservableSource setupIndication(String uuidText, RxBleConnection connection) {
         UUID uuid = UUID.fromString(uuidText);
-        y_2 connectionImpl = (y_2) connection;
-        l_2 mode = l_2.DEFAULT;
-        Single servicesSingle = connectionImpl.a();
+        RxBleConnectionImpl connectionImpl = (RxBleConnectionImpl) connection;
+        NotificationSetupMode mode = NotificationSetupMode.DEFAULT;
+        Single servicesSingle = connectionImpl.discoverServices();
         b6.g_2 findCharacteristic = new b6.g_2(uuid, 1);
         Single characteristicSingle = servicesSingle.flatMap(findCharacteristic);
         // Differs from setupNotification only in the last argument, 1 instead of 0.
@@ -739,9 +748,9 @@ public class IBleServiceImpl implements IBleService {
      * Makes one onScan call per characteristic and repeats serviceUUID for each. A service with no
      * characteristics produces no calls.
      */
-    private void onServicesFound(IFindServiceCallBack findServiceCallBack, w_2 it) {
+    private void onServicesFound(IFindServiceCallBack findServiceCallBack, RxBleDeviceServices it) {
         //All Services of device
-        List<BluetoothGattService> bluetoothGattServiceList = (List<BluetoothGattService>) it.a;
+        List<BluetoothGattService> bluetoothGattServiceList = (List<BluetoothGattService>) it.bluetoothGattServices;
         for (BluetoothGattService bluetoothGattService : bluetoothGattServiceList) {
             //Service UUID
             String serviceUUID = bluetoothGattService.getUuid().toString();
@@ -761,12 +770,12 @@ public class IBleServiceImpl implements IBleService {
         iScanCallBack.onFail(throwable);
     }
 
-    static void handleScanResult(IScanCallBack iScanCallBack, h6.e_2 result) {
-        v_2 device = result.a;
-        byte[] value = ParseDataUtil.getByte(result.e.getBytes());
+    static void handleScanResult(IScanCallBack iScanCallBack, ScanResult result) {
+        RxBleDevice device = result.bleDevice;
+        byte[] value = ParseDataUtil.getByte(result.scanRecord.getBytes());
         // Results for which ParseDataUtil.getByte returns null are dropped without a callback.
         if (value == null) return;
-        ScanDevice scanDevice = new ScanDevice(((Z5.g_2) device).a(false), ((Z5.g_2) device).a.getAddress()
+        ScanDevice scanDevice = new ScanDevice(((RxBleDeviceImpl) device).getName(false), ((RxBleDeviceImpl) device).bluetoothDevice.getAddress()
                 , value);
         iScanCallBack.onScan(scanDevice);
     }
@@ -775,13 +784,13 @@ public class IBleServiceImpl implements IBleService {
         throwable.printStackTrace();
     }
 
-    private void onNotifyServices(String uuid, INotifyCallBack iNotifyCallBack, w_2 it) {
+    private void onNotifyServices(String uuid, INotifyCallBack iNotifyCallBack, RxBleDeviceServices it) {
         // This map is shared with onIndicateServices and rebuilt from scratch on each call. Keys
         // come from UUID.toString(), which is lower-case, so uuid must be lower-case to match. If
         // a characteristic UUID appears in two services, the last one wins.
         bluetoothGattCharacteristicMap.clear();
         //All Services of device
-        List<BluetoothGattService> bluetoothGattServiceList = (List<BluetoothGattService>) it.a;
+        List<BluetoothGattService> bluetoothGattServiceList = (List<BluetoothGattService>) it.bluetoothGattServices;
         for (BluetoothGattService bluetoothGattService : bluetoothGattServiceList) {
             List<BluetoothGattCharacteristic> gattCharacteristicList = bluetoothGattService.getCharacteristics();
             for (BluetoothGattCharacteristic gattCharacteristic : gattCharacteristicList) {
@@ -798,11 +807,11 @@ public class IBleServiceImpl implements IBleService {
         throwable.printStackTrace();
     }
 
-    private void onIndicateServices(String uuid, IndicateCallBack indicateCallBack, w_2 it) {
+    private void onIndicateServices(String uuid, IndicateCallBack indicateCallBack, RxBleDeviceServices it) {
         // Same map and matching rule as onNotifyServices.
         bluetoothGattCharacteristicMap.clear();
         //All Services of device
-        List<BluetoothGattService> bluetoothGattServiceList = (List<BluetoothGattService>) it.a;
+        List<BluetoothGattService> bluetoothGattServiceList = (List<BluetoothGattService>) it.bluetoothGattServices;
         for (BluetoothGattService bluetoothGattService : bluetoothGattServiceList) {
             List<BluetoothGattCharacteristic> gattCharacteristicList = bluetoothGattService.getCharacteristics();
             for (BluetoothGattCharacteristic gattCharacteristic : gattCharacteristicList) {

@@ -1,6 +1,6 @@
 package com.galrenex.app.blesdk.bleservice;
 
-import X5.v_2;
+import com.polidea.rxandroidble2.RxBleDevice;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Receives either the found list or the failure as a Throwable.
  */
 public interface IDeviceCallback {
-    void onFind(List<v_2> services);
+    void onFind(List<RxBleDevice> services);
 
     void onFail(Throwable error);
 }

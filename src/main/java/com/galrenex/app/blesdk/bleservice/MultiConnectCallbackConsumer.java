@@ -1,6 +1,6 @@
 package com.galrenex.app.blesdk.bleservice;
 
-import X5.u_2;
+import com.polidea.rxandroidble2.RxBleConnection;
 
 import io.reactivex.functions.Consumer;
 

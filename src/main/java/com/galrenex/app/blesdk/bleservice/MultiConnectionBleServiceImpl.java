@@ -1,12 +1,5 @@
 package com.galrenex.app.blesdk.bleservice;
 
-import X5.l_2;
-import X5.q_2;
-import X5.t_2;
-import X5.u_2;
-import X5.v_2;
-import X5.w_2;
-
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGattCharacteristic;
@@ -18,7 +11,6 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import b6.x_2;
-import b6.y_2;
 
 import com.galrenex.app.blesdk.ble.FindCharacter;
 import com.galrenex.app.blesdk.ble.ScanDevice;
@@ -28,6 +20,27 @@ import com.galrenex.app.blesdk.utils.ParseDataUtil;
 import com.galrenex.basic.queclog.QLog;
 import com.jakewharton.rx.ReplayingShare;
 import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.polidea.rxandroidble2.ConnectionSetup;
+import com.polidea.rxandroidble2.DaggerClientComponent;
+import com.polidea.rxandroidble2.NotificationSetupMode;
+import com.polidea.rxandroidble2.RxBleClient;
+import com.polidea.rxandroidble2.RxBleClientImpl;
+import com.polidea.rxandroidble2.RxBleConnection;
+import com.polidea.rxandroidble2.RxBleConnection.RxBleConnectionState;
+import com.polidea.rxandroidble2.RxBleDevice;
+import com.polidea.rxandroidble2.RxBleDeviceServices;
+import com.polidea.rxandroidble2.exceptions.BleDisconnectedException;
+import com.polidea.rxandroidble2.exceptions.BleException;
+import com.polidea.rxandroidble2.internal.RxBleDeviceImpl;
+import com.polidea.rxandroidble2.internal.RxBleLog;
+import com.polidea.rxandroidble2.internal.connection.RxBleConnectionImpl;
+import com.polidea.rxandroidble2.internal.operations.MtuRequestOperation;
+import com.polidea.rxandroidble2.internal.operations.OperationsProviderImpl;
+import com.polidea.rxandroidble2.internal.serialization.ConnectionOperationQueueImpl;
+import com.polidea.rxandroidble2.scan.ScanFilter;
+import com.polidea.rxandroidble2.scan.ScanRecord;
+import com.polidea.rxandroidble2.scan.ScanResult;
+import com.polidea.rxandroidble2.scan.ScanSettings;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -76,7 +89,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
     private HashMap<String, CompositeDisposable> compositeDisposableMap = new HashMap<>();
     private HashMap<String, IConnectChange> connectChangeMap = new HashMap<>();
     private HashMap<String, BluetoothGattCharacteristic> bluetoothGattCharacteristicMap = new HashMap<>();
-    private q_2 rxBleClient;
+    private RxBleClient rxBleClient;
     private final MyHandler myHandler = new MyHandler(this);
 
     private static MultiConnectionBleServiceImpl instance;
@@ -122,9 +135,9 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
      * Only getConnectDevices checks for null.
      */
     public MultiConnectionBleServiceImpl init(Context context) {
-        rxBleClient = (q_2) new X5.g_2(
+        rxBleClient = (RxBleClient) new DaggerClientComponent(
                 context.getApplicationContext()).E.get();
-        Z5.j.f(new B8.x_2(4, 2, 2, true, null, 6));
+        RxBleLog.updateLogOptions(new B8.x_2(4, 2, 2, true, null, 6));
         RxJavaPlugins.setErrorHandler(throwable -> handleUndeliverableError((Throwable) throwable));
         return instance;
     }
@@ -135,7 +148,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
      */
     private static void handleUndeliverableError(Throwable throwable) {
         if (throwable instanceof UndeliverableException
-                && (throwable.getCause() instanceof Y5.b_2)) return;
+                && (throwable.getCause() instanceof BleException)) return;
         if (throwable != null) {
             QLog.e("MultiConnectionBleServiceImpl", throwable.toString());
         }
@@ -148,16 +161,16 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
      */
     @Override
     public void connectDevice(String productKey, String macAddress, IBleMultiCallBack bleCallBack) {
-        v_2 device = rxBleClient.a(macAddress);
+        RxBleDevice device = rxBleClient.getBleDevice(macAddress);
         if (isConnected(macAddress)) {
             /*已经有其他地方发起了连接，这里直接反馈结果*/
             bleCallBack.onConnect(productKey, macAddress);
             return;
         }
-        BehaviorRelay stateRelay = ((Z5.g_2) device).c;
+        BehaviorRelay stateRelay = ((RxBleDeviceImpl) device).connectionStateRelay;
         Observable stateObservable = stateRelay.distinctUntilChanged().skip(1).observeOn(AndroidSchedulers.mainThread());
         Disposable disposable = stateObservable.subscribe(
-                connectionState -> handleConnectionState(macAddress, (t_2) connectionState), Functions.ON_ERROR_MISSING);
+                connectionState -> handleConnectionState(macAddress, (RxBleConnectionState) connectionState), Functions.ON_ERROR_MISSING);
         processDisposableContainer(macAddress, new CompositeDisposable());
         Observable connection_ = prepareConnectionObservable(macAddress);
         processConnectionObservableMap(macAddress, connection_);
@@ -171,7 +184,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         compositeDisposableMap.get(macAddress).add(disposable);
     }
 
-    private void handleConnectionState(String mac, t_2 connectionState) {
+    private void handleConnectionState(String mac, RxBleConnectionState connectionState) {
         onConnectionStateChange(connectionState, mac);
     }
 
@@ -179,10 +192,10 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
      * Builds the connection for a mac, creating its disconnect trigger first if none exists.
      */
     private Observable prepareConnectionObservable(String mac) {
-        v_2 device = rxBleClient.a(mac);
+        RxBleDevice device = rxBleClient.getBleDevice(mac);
         processDisconnectTrigger(mac);
-        Z5.g_2 deviceImpl = (Z5.g_2) device;
-        X5.y_2 connectionSetup = new X5.y_2();
+        RxBleDeviceImpl deviceImpl = (RxBleDeviceImpl) device;
+        ConnectionSetup connectionSetup = new ConnectionSetup();
         K4.h_2 connectionSource = new K4.h_2(connectionSetup, 23);
         Z5.e_2 connectionFactory = new Z5.e_2(0, deviceImpl, connectionSource);
         Observable deferredConnection = Observable.defer(connectionFactory);
@@ -194,9 +207,9 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
 
     @Override
     public boolean isConnected(String mac) {
-        v_2 device = rxBleClient.a(mac);
+        RxBleDevice device = rxBleClient.getBleDevice(mac);
         // Only CONNECTED counts; a device that is still connecting reports false.
-        return (t_2) ((Z5.g_2) device).c.getValue() == t_2.CONNECTED;
+        return (RxBleConnectionState) ((RxBleDeviceImpl) device).connectionStateRelay.getValue() == RxBleConnectionState.CONNECTED;
     }
 
     /**
@@ -230,7 +243,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
             if (entry.getValue().getMac().equals(mac)) {
                 QLog.i("cancel request: " + entry.getKey());
                 myHandler.removeMessages(0, entry.getKey());
-                entry.getValue().getCallBack().onFail(new Y5.a_2("release", -1));
+                entry.getValue().getCallBack().onFail(new BleDisconnectedException("release", -1));
                 it.remove();
             }
         }
@@ -250,12 +263,12 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
      * The listener receives the state's enum name. On DISCONNECTED the trigger and stored
      * connection are dropped, so the next connectDevice builds a new connection.
      */
-    private void onConnectionStateChange(t_2 newState, String mac) {
+    private void onConnectionStateChange(RxBleConnectionState newState, String mac) {
         IConnectChange connectChange = connectChangeMap.get(mac);
         if (connectChange != null) {
             connectChange.onChange(newState.name());
         }
-        if (newState == t_2.DISCONNECTED) {
+        if (newState == RxBleConnectionState.DISCONNECTED) {
             QLog.d("连接断开");
             triggerDisconnect(mac);
             compositeDisposableClear(mac);
@@ -286,7 +299,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         BluetoothAdapter.getDefaultAdapter().isEnabled();
         if (!isScanning()) {
             QLog.i("start scan");
-            if (((X5.s_2) rxBleClient).j.a()) {
+            if (((RxBleClientImpl) rxBleClient).j.isScanRuntimePermissionGranted()) {
                 QLog.i("scanBleDevices");
                 scanBleDevices(uuidFilter, macFilter, scanCallBack);
             }
@@ -311,20 +324,20 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         } else {
             mac = null;
         }
-        h6.c_2 scanFilter = new h6.c_2(nameFilter, mac, null, null, null, null,
+        ScanFilter scanFilter = new ScanFilter(nameFilter, mac, null, null, null, null,
                 null, null, null, -1, null, null);
-        q_2 rxBleClient_ = rxBleClient;
+        RxBleClient rxBleClient_ = rxBleClient;
         int scanMode = QuecBleChannelConfig.scanMode;
         if (scanMode < -1 || scanMode > 2) {
             throw new IllegalArgumentException("invalid scan mode " + scanMode);
         }
-        h6.f_2 scanSettings = new h6.f_2(scanMode, 0L, 1, 3, true, true);
-        h6.c_2[] scanFilters = {scanFilter};
-        X5.s_2 clientImpl = (X5.s_2) rxBleClient_;
+        ScanSettings scanSettings = new ScanSettings(scanMode, 0L, 1, 3, true, true);
+        ScanFilter[] scanFilters = {scanFilter};
+        RxBleClientImpl clientImpl = (RxBleClientImpl) rxBleClient_;
         K4.f_2 scanSource = new K4.f_2(clientImpl, scanSettings, scanFilters, 1);
         ObservableSource scanResultObservable = Observable.defer(scanSource).observeOn(AndroidSchedulers.mainThread());
         LambdaObserver disposable_ = new LambdaObserver(
-                scanResultEvent -> handleScanResult(scanCallBack, (h6.e_2) scanResultEvent),
+                scanResultEvent -> handleScanResult(scanCallBack, (ScanResult) scanResultEvent),
                 throwable -> handleScanError(scanCallBack, (Throwable) throwable),
                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // Only NullPointerException may leave the subscribe call. Any other failure is rethrown
@@ -356,22 +369,22 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
      * Results without a uuidStr are dropped. With isFilterScanResultName set, only results whose
      * uuidStr starts with "QUEC" are reported.
      */
-    static void handleScanResult(IScanCallBack scanCallBack, h6.e_2 scanResultEvent) {
-        v_2 bluetoothDevice = scanResultEvent.a;
-        h6.d_2 scanRecord = scanResultEvent.e;
+    static void handleScanResult(IScanCallBack scanCallBack, ScanResult scanResultEvent) {
+        RxBleDevice bluetoothDevice = scanResultEvent.bleDevice;
+        ScanRecord scanRecord = scanResultEvent.scanRecord;
         byte[] broadData = ParseDataUtil.getByte(scanRecord.getBytes());
-        String uuidStr = scanRecord.j();
+        String uuidStr = scanRecord.getDeviceName();
         if (uuidStr == null) {
             return;
         }
         if (QuecBleChannelConfig.isFilterScanResultName) {
             if (uuidStr.startsWith("QUEC")) {
                 scanCallBack.onScan(new ScanDevice(uuidStr,
-                        ((Z5.g_2) bluetoothDevice).a.getAddress(), broadData));
+                        ((RxBleDeviceImpl) bluetoothDevice).bluetoothDevice.getAddress(), broadData));
             }
         } else {
             scanCallBack.onScan(new ScanDevice(uuidStr,
-                    ((Z5.g_2) bluetoothDevice).a.getAddress(), broadData));
+                    ((RxBleDeviceImpl) bluetoothDevice).bluetoothDevice.getAddress(), broadData));
         }
     }
 
@@ -432,21 +445,21 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
                     new IllegalStateException("BleManager not created when tried to get connected devices"));
             return;
         }
-        ArrayList<v_2> deviceList = new ArrayList<>();
+        ArrayList<RxBleDevice> deviceList = new ArrayList<>();
         if (classicIds.length == 0) {
             iDeviceCallback.onFind(deviceList);
             return;
         }
         try {
             Method getConn = BluetoothAdapter.class.getDeclaredMethod("getConnectionState");
-            for (v_2 device : (HashSet<v_2>) rxBleClient.b()) {
+            for (RxBleDevice device : (HashSet<RxBleDevice>) rxBleClient.getBondedDevices()) {
                 Method method = BluetoothDevice.class.getDeclaredMethod("isConnected");
                 getConn.setAccessible(true);
-                Boolean isConnect = (Boolean) method.invoke(((Z5.g_2) device).a, (Object[]) null);
+                Boolean isConnect = (Boolean) method.invoke(((RxBleDeviceImpl) device).bluetoothDevice, (Object[]) null);
                 if (isConnect) {
                     for (int j = 0; j < classicIds.length; j++) {
                         String id = classicIds[j];
-                        if (id.equals(((Z5.g_2) device).a.getAddress())) {
+                        if (id.equals(((RxBleDeviceImpl) device).bluetoothDevice.getAddress())) {
                             deviceList.add(device);
                         }
                     }
@@ -462,11 +475,11 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
 
     @Override
     public void pairDevice(String macAddress) {
-        v_2 bleDevice = rxBleClient.a(macAddress);
+        RxBleDevice bleDevice = rxBleClient.getBleDevice(macAddress);
         if (bleDevice != null) {
             // A SecurityException from createBond is logged and not passed to the caller.
             try {
-                ((Z5.g_2) bleDevice).a.createBond();
+                ((RxBleDeviceImpl) bleDevice).bluetoothDevice.createBond();
             } catch (SecurityException e) {
                 QLog.e(e);
             }
@@ -476,13 +489,13 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
     @Override
     public void unpairDevice(String macAddress) {
         try {
-            for (v_2 device : (HashSet<v_2>) rxBleClient.b()) {
-                if (macAddress.equals(((Z5.g_2) device).a.getAddress())) {
+            for (RxBleDevice device : (HashSet<RxBleDevice>) rxBleClient.getBondedDevices()) {
+                if (macAddress.equals(((RxBleDeviceImpl) device).bluetoothDevice.getAddress())) {
                     // removeBond is not public API, so it is reached through reflection. Any
                     // failure, including a null macAddress, is only logged.
-                    Method m = ((Z5.g_2) device).a.getClass().getMethod("removeBond");
+                    Method m = ((RxBleDeviceImpl) device).bluetoothDevice.getClass().getMethod("removeBond");
                     m.setAccessible(true);
-                    m.invoke(((Z5.g_2) device).a);
+                    m.invoke(((RxBleDeviceImpl) device).bluetoothDevice);
                 }
             }
         } catch (Exception e) {
@@ -492,15 +505,15 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
 
     @Override
     public void findServiceCharacter(String mac, IFindServiceCallBack iFindServiceCallBack) {
-        v_2 bleDevice = rxBleClient.a(mac);
+        RxBleDevice bleDevice = rxBleClient.getBleDevice(mac);
         // When the device is not connected nothing happens and no callback runs.
         if (bleDevice != null && isConnected(mac)) {
-            Function discoverServices = connectionContext -> ((y_2) connectionContext).a();
+            Function discoverServices = connectionContext -> ((RxBleConnectionImpl) connectionContext).discoverServices();
             Observable servicesObservable = connectionObservableMap.get(mac)
                     .flatMapSingle(discoverServices).take(1)
                     .observeOn(AndroidSchedulers.mainThread());
             Disposable disposable = servicesObservable.subscribe(servicesResult -> {
-                reportServiceCharacters(iFindServiceCallBack, (w_2) servicesResult);
+                reportServiceCharacters(iFindServiceCallBack, (RxBleDeviceServices) servicesResult);
             }, throwable -> {
                 reportFindServiceFail(iFindServiceCallBack, (Throwable) throwable);
             });
@@ -511,8 +524,8 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
     /**
      * Calls onScan once per characteristic, tagged with the uuid of its service.
      */
-    private void reportServiceCharacters(IFindServiceCallBack findServiceCallBack, w_2 discoveryResult) {
-        for (BluetoothGattService service : (List<BluetoothGattService>) discoveryResult.a) {
+    private void reportServiceCharacters(IFindServiceCallBack findServiceCallBack, RxBleDeviceServices discoveryResult) {
+        for (BluetoothGattService service : (List<BluetoothGattService>) discoveryResult.bluetoothGattServices) {
             for (BluetoothGattCharacteristic characteristic : service.getCharacteristics()) {
                 FindCharacter bluetoothCharacter = new FindCharacter(describeProperties(characteristic),
                         characteristic.getUuid().toString());
@@ -562,16 +575,16 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
 
     @Override
     public void isIndicatable(String mac, String uuid, IndicateCallBack isIndicateCallBack) {
-        v_2 bleDevice = rxBleClient.a(mac);
+        RxBleDevice bleDevice = rxBleClient.getBleDevice(mac);
         // Nothing happens when the device is not connected, and a discovery error is only printed.
         // In neither case is the callback told.
         if (bleDevice != null && isConnected(mac)) {
-            Function discoverServices = connectionContext -> ((y_2) connectionContext).a();
+            Function discoverServices = connectionContext -> ((RxBleConnectionImpl) connectionContext).discoverServices();
             Observable servicesObservable = connectionObservableMap.get(mac)
                     .flatMapSingle(discoverServices).take(1)
                     .observeOn(AndroidSchedulers.mainThread());
             Disposable disposable = servicesObservable.subscribe(servicesResult -> {
-                checkIndicate(uuid, isIndicateCallBack, (w_2) servicesResult);
+                checkIndicate(uuid, isIndicateCallBack, (RxBleDeviceServices) servicesResult);
             }, throwable -> {
                 printIndicateError((Throwable) throwable);
             });
@@ -583,9 +596,9 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
      * Rebuilds the shared bluetoothGattCharacteristicMap from the latest discovery. Its keys come
      * from UUID.toString, which is lowercase, so uuid must be passed in that form to match.
      */
-    private void checkIndicate(String uuid, IndicateCallBack isIndicateCallBack, w_2 discoveryResult) {
+    private void checkIndicate(String uuid, IndicateCallBack isIndicateCallBack, RxBleDeviceServices discoveryResult) {
         bluetoothGattCharacteristicMap.clear();
-        for (BluetoothGattService service : (List<BluetoothGattService>) discoveryResult.a) {
+        for (BluetoothGattService service : (List<BluetoothGattService>) discoveryResult.bluetoothGattServices) {
             for (BluetoothGattCharacteristic characteristic : service.getCharacteristics()) {
                 bluetoothGattCharacteristicMap.put(characteristic.getUuid().toString(), characteristic);
             }
@@ -601,16 +614,16 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
 
     @Override
     public void isNotifiable(String mac, String uuid, INotifyCallBack iNotifyCallBack) {
-        v_2 bleDevice = rxBleClient.a(mac);
+        RxBleDevice bleDevice = rxBleClient.getBleDevice(mac);
         // As in isIndicatable, a disconnected device or a discovery error never reaches the
         // callback.
         if (bleDevice != null && isConnected(mac)) {
-            Function discoverServices = connectionContext -> ((y_2) connectionContext).a();
+            Function discoverServices = connectionContext -> ((RxBleConnectionImpl) connectionContext).discoverServices();
             Observable servicesObservable = connectionObservableMap.get(mac)
                     .flatMapSingle(discoverServices).take(1)
                     .observeOn(AndroidSchedulers.mainThread());
             Disposable disposable = servicesObservable.subscribe(servicesResult -> {
-                checkNotify(uuid, iNotifyCallBack, (w_2) servicesResult);
+                checkNotify(uuid, iNotifyCallBack, (RxBleDeviceServices) servicesResult);
             }, throwable -> {
                 printNotifyError((Throwable) throwable);
             });
@@ -618,9 +631,9 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         }
     }
 
-    private void checkNotify(String uuid, INotifyCallBack iNotifyCallBack, w_2 discoveryResult) {
+    private void checkNotify(String uuid, INotifyCallBack iNotifyCallBack, RxBleDeviceServices discoveryResult) {
         bluetoothGattCharacteristicMap.clear();
-        for (BluetoothGattService service : (List<BluetoothGattService>) discoveryResult.a) {
+        for (BluetoothGattService service : (List<BluetoothGattService>) discoveryResult.bluetoothGattServices) {
             for (BluetoothGattCharacteristic characteristic : service.getCharacteristics()) {
                 bluetoothGattCharacteristicMap.put(characteristic.getUuid().toString(), characteristic);
             }
@@ -634,11 +647,11 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         throwable.printStackTrace();
     }
 
-    static SingleSource readCharacteristic(String uuid, u_2 connectionContext) {
+    static SingleSource readCharacteristic(String uuid, RxBleConnection connectionContext) {
         // UUID.fromString throws IllegalArgumentException for a malformed uuid.
         UUID characteristicUuid = UUID.fromString(uuid);
-        y_2 connection = (y_2) connectionContext;
-        Single services = connection.a();
+        RxBleConnectionImpl connection = (RxBleConnectionImpl) connectionContext;
+        Single services = connection.discoverServices();
         Single characteristic = services.flatMap(new b6.g_2(characteristicUuid, 1));
         return characteristic.flatMap(new b6.g_2(connection, 2));
     }
@@ -655,7 +668,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
     public void read(String mac, String uuid, IFeedbackCallBack iFeedbackCallBack) {
         // When the device is not connected nothing happens and no callback runs.
         if (isConnected(mac)) {
-            Function readFunction = connectionContext -> readCharacteristic(uuid, (u_2) connectionContext);
+            Function readFunction = connectionContext -> readCharacteristic(uuid, (RxBleConnection) connectionContext);
             Observable readObservable = connectionObservableMap.get(mac).flatMapSingle(readFunction)
                     .observeOn(AndroidSchedulers.mainThread());
             Disposable disposable = readObservable.subscribe(v -> {
@@ -671,7 +684,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
     public void setIndicate(String mac, String indicateUUID, IFeedbackCallBack iFeedbackCallBack) {
         if (isConnected(mac)) {
             Observable indicationObservable = connectionObservableMap.get(mac)
-                    .flatMap(connectionContext -> setupIndication(indicateUUID, (u_2) connectionContext), Integer.MAX_VALUE)
+                    .flatMap(connectionContext -> setupIndication(indicateUUID, (RxBleConnection) connectionContext), Integer.MAX_VALUE)
                     .flatMap(observable -> passObservable((Observable) observable), Integer.MAX_VALUE)
                     .observeOn(AndroidSchedulers.mainThread());
             Disposable setNotification = indicationObservable.subscribe(
@@ -687,11 +700,11 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         // goes through writeInChunks, so exactly mtu bytes still takes the chunked path, as a
         // single chunk.
         if (connectionObservableMap.get(mac) == null || compositeDisposableMap.get(mac) == null) {
-            iFeedbackCallBack.onFail(new Y5.b_2("not connect device"));
+            iFeedbackCallBack.onFail(new BleException("not connect device"));
             return;
         }
         if (bytes.length < QuecBleChannelConfig.mtu) {
-            Function writeFunction = connectionContext -> writeCharacteristic(uuid, bytes, (u_2) connectionContext);
+            Function writeFunction = connectionContext -> writeCharacteristic(uuid, bytes, (RxBleConnection) connectionContext);
             Observable writeObservable = connectionObservableMap.get(mac).flatMapSingle(writeFunction)
                     .observeOn(AndroidSchedulers.mainThread());
             Objects.requireNonNull(iFeedbackCallBack);
@@ -704,7 +717,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
             // writes of this one call.
             AtomicReference<Integer> writeNote = new AtomicReference<>(0);
             Observable writeObservable = connectionObservableMap.get(mac)
-                    .flatMap(connectionContext -> writeInChunks(writeNote, bytes, uuid, (u_2) connectionContext),
+                    .flatMap(connectionContext -> writeInChunks(writeNote, bytes, uuid, (RxBleConnection) connectionContext),
                             Integer.MAX_VALUE)
                     .observeOn(AndroidSchedulers.mainThread());
             // the whole data is reported once the last chunk has been written
@@ -718,15 +731,15 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
     }
 
 
-    static SingleSource writeCharacteristic(String uuid, byte[] subBytes, u_2 connectionContext) {
+    static SingleSource writeCharacteristic(String uuid, byte[] subBytes, RxBleConnection connectionContext) {
         UUID characteristicUuid = UUID.fromString(uuid);
-        y_2 connection = (y_2) connectionContext;
-        Single services = connection.a();
+        RxBleConnectionImpl connection = (RxBleConnectionImpl) connectionContext;
+        Single services = connection.discoverServices();
         Single characteristic = services.flatMap(new b6.g_2(characteristicUuid, 1));
         return characteristic.flatMap(new x_2(connection, subBytes, 2));
     }
 
-    static SingleSource writeNextChunk(AtomicReference writeNote, byte[] bytes, u_2 connectionContext, String uuid, Integer index) {
+    static SingleSource writeNextChunk(AtomicReference writeNote, byte[] bytes, RxBleConnection connectionContext, String uuid, Integer index) {
         // Example with mtu 20 and 45 bytes: the chunks cover 0–20, 20–40 and 40–45, and writeNote
         // moves to 20, 40, then 45.
         int end = Math.min((Integer) writeNote.get() + QuecBleChannelConfig.mtu, bytes.length);
@@ -751,7 +764,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
     }
 
     // writes the data in mtu-sized chunks, repeating until every byte has been sent
-    private static ObservableSource writeInChunks(AtomicReference writeNote, byte[] bytes, String uuid, u_2 connectionContext) {
+    private static ObservableSource writeInChunks(AtomicReference writeNote, byte[] bytes, String uuid, RxBleConnection connectionContext) {
         Observable start = Observable.just(0);
         Function chunkWriter = index -> writeNextChunk(writeNote, bytes, connectionContext, uuid, (Integer) index);
         Observable chunkWrites = start.flatMapSingle(chunkWriter);
@@ -796,21 +809,21 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         return 0;
     }
 
-    static ObservableSource setupNotification(String uuid, u_2 connectionContext) {
+    static ObservableSource setupNotification(String uuid, RxBleConnection connectionContext) {
         UUID characteristicUuid = UUID.fromString(uuid);
-        y_2 connection = (y_2) connectionContext;
-        l_2 setupMode = l_2.DEFAULT;
-        Single services = connection.a();
+        RxBleConnectionImpl connection = (RxBleConnectionImpl) connectionContext;
+        NotificationSetupMode setupMode = NotificationSetupMode.DEFAULT;
+        Single services = connection.discoverServices();
         Single characteristic = services.flatMap(new b6.g_2(characteristicUuid, 1));
         x_2 setupFunction = new x_2(connection, setupMode, 0);
         return characteristic.flatMapObservable(setupFunction);
     }
 
-    static ObservableSource setupIndication(String mac, u_2 connectionContext) {
+    static ObservableSource setupIndication(String mac, RxBleConnection connectionContext) {
         UUID characteristicUuid = UUID.fromString(mac);
-        y_2 connection = (y_2) connectionContext;
-        l_2 setupMode = l_2.DEFAULT;
-        Single services = connection.a();
+        RxBleConnectionImpl connection = (RxBleConnectionImpl) connectionContext;
+        NotificationSetupMode setupMode = NotificationSetupMode.DEFAULT;
+        Single services = connection.discoverServices();
         Single characteristic = services.flatMap(new b6.g_2(characteristicUuid, 1));
         x_2 setupFunction = new x_2(connection, setupMode, 1);
         return characteristic.flatMapObservable(setupFunction);
@@ -825,7 +838,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         // Unlike the other operations, a disconnected device is reported here through onFail.
         if (isConnected(mac)) {
             Observable notifyObservable = connectionObservableMap.get(mac)
-                    .flatMap(connectionContext -> setupNotification(notifyUUID, (u_2) connectionContext), Integer.MAX_VALUE)
+                    .flatMap(connectionContext -> setupNotification(notifyUUID, (RxBleConnection) connectionContext), Integer.MAX_VALUE)
                     .flatMap(observable -> notifySetupSuccess(setNotifyCallBack, (Observable) observable), Integer.MAX_VALUE)
                     .observeOn(AndroidSchedulers.mainThread());
             Disposable disposable_ = notifyObservable.subscribe(v ->
@@ -834,7 +847,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
             });
             compositeDisposableMap.get(mac).add(disposable_);
         } else {
-            setNotifyCallBack.onFail(new Y5.b_2("not connect device"));
+            setNotifyCallBack.onFail(new BleException("not connect device"));
         }
     }
 
@@ -892,15 +905,16 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         Function mtuRequest = new Function() {
             @Override
             public Object apply(Object o) {
-                return apply((u_2) o);
+                return apply((RxBleConnection) o);
             }
 
-            public SingleSource apply(u_2 connectionContext) {
-                y_2 connection = (y_2) connectionContext;
-                f6.e_2 operationQueue = connection.a;
-                d6.h_2 operations = connection.b;
-                Observable mtuObservable = operationQueue.a(
-                        new d6.g_2(operations.a, operations.b, operations.d, mtu));
+            public SingleSource apply(RxBleConnection connectionContext) {
+                RxBleConnectionImpl connection = (RxBleConnectionImpl) connectionContext;
+                ConnectionOperationQueueImpl operationQueue = connection.operationQueue;
+                OperationsProviderImpl operations = connection.operationsProvider;
+                Observable mtuObservable = operationQueue.queue(
+                        new MtuRequestOperation(operations.rxBleGattCallback, operations.bluetoothGatt,
+                                operations.timeoutConfiguration, mtu));
                 return mtuObservable.firstOrError();
             }
         };

@@ -1,6 +1,6 @@
 package com.galrenex.app.blesdk.bleservice;
 
-import X5.u_2;
+import com.polidea.rxandroidble2.RxBleConnection;
 
 import io.reactivex.functions.Function;
 
@@ -14,9 +14,9 @@ public final class ReferenceRetryFunction implements Function {
     public final String uuid;
     public final AtomicReference reference;
     public final byte[] data;
-    public final u_2 connection;
+    public final RxBleConnection connection;
 
-    public ReferenceRetryFunction(AtomicReference atomicReference, byte[] bArr, String str, u_2 connection) {
+    public ReferenceRetryFunction(AtomicReference atomicReference, byte[] bArr, String str, RxBleConnection connection) {
         this.uuid = str;
         this.reference = atomicReference;
         this.data = bArr;

@@ -1,5 +1,7 @@
 package com.galrenex.app.blesdk.bleservice;
 
+import com.polidea.rxandroidble2.scan.ScanResult;
+
 import io.reactivex.functions.Consumer;
 
 /**
@@ -19,13 +21,13 @@ public final class ScanCallbackConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.caseIndex$0) {
             case 0:
-                IBleServiceImpl.handleScanResult(this.callBack, (h6.e_2) obj);
+                IBleServiceImpl.handleScanResult(this.callBack, (ScanResult) obj);
                 return;
             case 1:
                 IBleServiceImpl.onScanFailed(this.callBack, (Throwable) obj);
                 return;
             default:
-                MultiConnectionBleServiceImpl.handleScanResult(this.callBack, (h6.e_2) obj);
+                MultiConnectionBleServiceImpl.handleScanResult(this.callBack, (ScanResult) obj);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package com.galrenex.app.blesdk.bleservice;
 
-import X5.u_2;
+import com.polidea.rxandroidble2.RxBleConnection;
 
 import io.reactivex.functions.Function;
 
@@ -22,18 +22,18 @@ public final class ServiceApplyFunction implements Function {
     public final Object apply(Object obj) {
         switch (this.caseIndex$0) {
             case 0:
-                return IBleServiceImpl.readCharacteristic(this.uuid, (u_2) obj);
+                return IBleServiceImpl.readCharacteristic(this.uuid, (RxBleConnection) obj);
             case 1:
-                return IBleServiceImpl.setupIndication(this.uuid, (u_2) obj);
+                return IBleServiceImpl.setupIndication(this.uuid, (RxBleConnection) obj);
             case 2:
-                return IBleServiceImpl.setupNotification(this.uuid, (u_2) obj);
+                return IBleServiceImpl.setupNotification(this.uuid, (RxBleConnection) obj);
             case 3:
-                return MultiConnectionBleServiceImpl.readCharacteristic(this.uuid, (u_2) obj);
+                return MultiConnectionBleServiceImpl.readCharacteristic(this.uuid, (RxBleConnection) obj);
             case 4:
-                return MultiConnectionBleServiceImpl.setupIndication(this.uuid, (u_2) obj);
+                return MultiConnectionBleServiceImpl.setupIndication(this.uuid, (RxBleConnection) obj);
             // Every index above 4, not only 5, lands here.
             default:
-                return MultiConnectionBleServiceImpl.setupNotification(this.uuid, (u_2) obj);
+                return MultiConnectionBleServiceImpl.setupNotification(this.uuid, (RxBleConnection) obj);
         }
     }
 }

@@ -2,16 +2,13 @@ package com.galrenex.app.blesdk.utils;
 
 import B8.x_2;
 
-import X5.RxBleClient;
-import X5.g_2;
-
-import Y5.b_2;
-
-import Z5.j;
-
 import android.content.Context;
 
 import com.galrenex.basic.queclog.QLog;
+import com.polidea.rxandroidble2.DaggerClientComponent;
+import com.polidea.rxandroidble2.RxBleClient;
+import com.polidea.rxandroidble2.exceptions.BleException;
+import com.polidea.rxandroidble2.internal.RxBleLog;
 
 import d0.c_2;
 
@@ -28,12 +25,12 @@ public class QuecBleServiceManager {
     }
 
     /**
-     * Logs any non-null error except an UndeliverableException whose cause is a b_2; those are
-     * dropped. A null error is ignored.
+     * Logs any non-null error except an UndeliverableException whose cause is a BleException;
+     * those are dropped. A null error is ignored.
      */
     public static void reportError(Throwable th) {
         boolean wrapped = th instanceof UndeliverableException;
-        if ((!wrapped || !(th.getCause() instanceof b_2)) && th != null) {
+        if ((!wrapped || !(th.getCause() instanceof BleException)) && th != null) {
             QLog.e("QuecBleServiceManager", th.toString());
         }
     }
@@ -63,8 +60,8 @@ public class QuecBleServiceManager {
     public void init(Context context) {
         Context applicationContext = context.getApplicationContext();
         Objects.requireNonNull(applicationContext);
-        this.rxBleClient = (RxBleClient) new g_2(applicationContext).E.get();
-        j.f(new x_2(4, 2, 2, Boolean.TRUE, null, 6));
+        this.rxBleClient = (RxBleClient) new DaggerClientComponent(applicationContext).E.get();
+        RxBleLog.updateLogOptions(new x_2(4, 2, 2, Boolean.TRUE, null, 6));
         RxJavaPlugins.setErrorHandler(new c_2(12));
     }
 }

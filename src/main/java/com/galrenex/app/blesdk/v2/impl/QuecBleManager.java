@@ -25,6 +25,7 @@ import com.galrenex.app.blesdk.v2.entry.QuecBleDevice;
 import com.galrenex.basic.common.entity.QuecDisposable;
 import com.galrenex.basic.common.utils.ttlv.model.QuecTtlvCommandModel;
 import com.galrenex.basic.common.utils.ttlv.model.QuecTtlvTransparentModel;
+import com.polidea.rxandroidble2.internal.RxBleLog;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -118,7 +119,7 @@ public final class QuecBleManager implements QuecBleManagerApi {
             isInit = true;
             MultiConnectionBleServiceImpl.getInstance().init(context);
             Boolean bool = Boolean.FALSE;
-            Z5.j.f(new x_2(null, null, null, null, bool, 6));
+            RxBleLog.updateLogOptions(new x_2(null, null, null, null, bool, 6));
         }
     }
 

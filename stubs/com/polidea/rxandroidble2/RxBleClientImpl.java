@@ -1,4 +1,4 @@
-package X5;
+package com.polidea.rxandroidble2;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
@@ -7,32 +7,34 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import com.polidea.rxandroidble2.internal.RxBleDeviceImpl;
+
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** Stand-in for RxAndroidBle's RxBleClientImpl over the phone's Bluetooth adapter. */
-public final class s_2 implements RxBleClient {
-    /** j.a() = isScanRuntimePermissionGranted */
+public final class RxBleClientImpl implements RxBleClient {
+    /** j.isScanRuntimePermissionGranted() */
     public final Permissions j;
-    private final Map<String, Z5.g_2> devices = new ConcurrentHashMap<>();
+    private final Map<String, RxBleDeviceImpl> devices = new ConcurrentHashMap<>();
 
-    s_2(Context context) {
+    RxBleClientImpl(Context context) {
         j = new Permissions(context);
     }
 
     @Override
-    public v_2 a(String macAddress) {
+    public RxBleDevice getBleDevice(String macAddress) {
         return devices.computeIfAbsent(macAddress.toUpperCase(),
-                mac -> new Z5.g_2(adapter().getRemoteDevice(mac), this));
+                mac -> new RxBleDeviceImpl(adapter().getRemoteDevice(mac), this));
     }
 
     @Override
-    public Set<v_2> b() {
-        Set<v_2> bonded = new HashSet<>();
+    public Set<RxBleDevice> getBondedDevices() {
+        Set<RxBleDevice> bonded = new HashSet<>();
         for (BluetoothDevice device : adapter().getBondedDevices()) {
-            bonded.add(a(device.getAddress()));
+            bonded.add(getBleDevice(device.getAddress()));
         }
         return bonded;
     }
@@ -50,7 +52,7 @@ public final class s_2 implements RxBleClient {
             this.context = context;
         }
 
-        public boolean a() {
+        public boolean isScanRuntimePermissionGranted() {
             if (Build.VERSION.SDK_INT >= 31) {
                 return granted(Manifest.permission.BLUETOOTH_SCAN);
             }

@@ -1,6 +1,6 @@
-package X5;
+package com.polidea.rxandroidble2;
 
 /** Stand-in for RxAndroidBle's NotificationSetupMode. */
-public enum l_2 {
+public enum NotificationSetupMode {
     DEFAULT
 }

@@ -1,29 +1,31 @@
-package X5;
+package com.polidea.rxandroidble2;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
+
+import com.polidea.rxandroidble2.exceptions.BleException;
 
 import io.reactivex.Single;
 
 import java.util.List;
 import java.util.UUID;
 
-/** Stand-in for RxAndroidBle's RxBleDeviceServices: a = the discovered services. */
-public final class w_2 {
-    public final List<BluetoothGattService> a;
+/** Stand-in for RxAndroidBle's RxBleDeviceServices: the discovered services. */
+public final class RxBleDeviceServices {
+    public final List<BluetoothGattService> bluetoothGattServices;
 
-    public w_2(List<BluetoothGattService> services) {
-        this.a = services;
+    public RxBleDeviceServices(List<BluetoothGattService> services) {
+        this.bluetoothGattServices = services;
     }
 
     /** The characteristic with this UUID in any service; an error when there is none. */
     public Single<BluetoothGattCharacteristic> getCharacteristic(UUID uuid) {
-        for (BluetoothGattService service : a) {
+        for (BluetoothGattService service : bluetoothGattServices) {
             BluetoothGattCharacteristic characteristic = service.getCharacteristic(uuid);
             if (characteristic != null) {
                 return Single.just(characteristic);
             }
         }
-        return Single.error(new Y5.b_2("Characteristic not found: " + uuid));
+        return Single.error(new BleException("Characteristic not found: " + uuid));
     }
 }

@@ -1,4 +1,4 @@
-package d6;
+package com.polidea.rxandroidble2.internal.operations;
 
 import android.bluetooth.BluetoothDevice;
 
@@ -7,11 +7,11 @@ import io.reactivex.Observable;
 import peripheral.Peripheral;
 
 /** Stand-in for RxAndroidBle's MtuRequestOperation: the peripheral grants up to 517 bytes. */
-public final class g_2 {
+public final class MtuRequestOperation {
     private final Peripheral link;
     private final int mtu;
 
-    public g_2(Peripheral link, BluetoothDevice device, Long timeoutMillis, int mtu) {
+    public MtuRequestOperation(Peripheral link, BluetoothDevice device, Long timeoutMillis, int mtu) {
         this.link = link;
         this.mtu = mtu;
     }
