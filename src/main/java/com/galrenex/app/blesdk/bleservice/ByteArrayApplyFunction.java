@@ -1,12 +1,14 @@
 package com.galrenex.app.blesdk.bleservice;
 
-import X5.u_2;
+import com.polidea.rxandroidble2.RxBleConnection;
+
+import io.reactivex.functions.Function;
 
 /**
  * Carries the bytes to write. Index 0 writes through IBleServiceImpl, and any other index writes
  * through MultiConnectionBleServiceImpl.
  */
-public final class ByteArrayApplyFunction implements g7.Function {
+public final class ByteArrayApplyFunction implements Function {
     public final byte[] data;
     public final String uuid;
     public final int caseIndex$0;
@@ -17,13 +19,13 @@ public final class ByteArrayApplyFunction implements g7.Function {
         this.data = bArr;
     }
 
-    @Override // g7.Function
+    @Override // Function
     public final Object apply(Object obj) {
         switch (this.caseIndex$0) {
             case 0:
-                return IBleServiceImpl.writeCharacteristic(this.uuid, this.data, (u_2) obj);
+                return IBleServiceImpl.writeCharacteristic(this.uuid, this.data, (RxBleConnection) obj);
             default:
-                return MultiConnectionBleServiceImpl.writeCharacteristic(this.uuid, this.data, (u_2) obj);
+                return MultiConnectionBleServiceImpl.writeCharacteristic(this.uuid, this.data, (RxBleConnection) obj);
         }
     }
 }

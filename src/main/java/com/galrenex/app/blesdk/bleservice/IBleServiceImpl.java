@@ -2,18 +2,7 @@ package com.galrenex.app.blesdk.bleservice;
 
 import B8.x_2;
 
-import X3.c7_2;
-
-import X5.l_2;
-import X5.o_2;
-import X5.q_2;
 import X5.r_2;
-import X5.t_2;
-import X5.u_2;
-import X5.v_2;
-import X5.w_2;
-
-import Y3.K3_2;
 
 import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothAdapter;
@@ -30,11 +19,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import b6.y_2;
-
-import c7.i_2;
-import c7.s_2;
-
 import com.galrenex.app.blesdk.ble.FindCharacter;
 import com.galrenex.app.blesdk.ble.ScanDevice;
 import com.galrenex.app.blesdk.constant.QuecBleChannelConfig;
@@ -43,6 +27,39 @@ import com.galrenex.app.blesdk.utils.ParseDataUtil;
 import com.galrenex.app.blesdk.utils.QuecBleServiceManager;
 import com.galrenex.basic.common.base.QuecBaseApp;
 import com.galrenex.basic.queclog.QLog;
+import com.jakewharton.rx.ReplayingShare;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.polidea.rxandroidble2.ConnectionSetup;
+import com.polidea.rxandroidble2.NotificationSetupMode;
+import com.polidea.rxandroidble2.RxBleClient;
+import com.polidea.rxandroidble2.RxBleClientImpl;
+import com.polidea.rxandroidble2.RxBleConnection;
+import com.polidea.rxandroidble2.RxBleConnection.RxBleConnectionState;
+import com.polidea.rxandroidble2.RxBleDevice;
+import com.polidea.rxandroidble2.RxBleDeviceServices;
+import com.polidea.rxandroidble2.internal.RxBleDeviceImpl;
+import com.polidea.rxandroidble2.internal.RxBleLog;
+import com.polidea.rxandroidble2.internal.connection.RxBleConnectionImpl;
+import com.polidea.rxandroidble2.internal.operations.MtuRequestOperation;
+import com.polidea.rxandroidble2.internal.operations.OperationsProviderImpl;
+import com.polidea.rxandroidble2.internal.serialization.ConnectionOperationQueueImpl;
+import com.polidea.rxandroidble2.scan.ScanFilter;
+import com.polidea.rxandroidble2.scan.ScanResult;
+import com.polidea.rxandroidble2.scan.ScanSettings;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.subjects.PublishSubject;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -52,19 +69,16 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
-import p7.A_2;
-import p7.H_2;
-
 public class IBleServiceImpl implements IBleService {
 
     private static final String TAG = "IBleServiceImpl";
     private String mac;
-    private q_2 rxBleClient;
+    private RxBleClient rxBleClient;
     private Handler handler;
-    private e7.c_2 scanDisposable;
+    private Disposable scanDisposable;
     private int connectState;
-    private A7.d_2 disconnectTriggerSubject;
-    private c7.g_2 connectionObservable;
+    private PublishSubject disconnectTriggerSubject;
+    private Observable connectionObservable;
 
     Method forName;
     Method getDeclaredMethod;
@@ -74,22 +88,22 @@ public class IBleServiceImpl implements IBleService {
     Method getDeclaredConstructor;
     Method getConstructor;
     Method newInstance;
-    private final e7.b_2 servicesDisposable = new e7.b_2();
+    private final CompositeDisposable servicesDisposable = new CompositeDisposable();
     private BluetoothGatt bleGatt;
     private HashMap<String, BluetoothGattCharacteristic> bluetoothGattCharacteristicMap = new HashMap<>();
-    private v_2 bleDevice;
+    private RxBleDevice bleDevice;
     private IConnectChange iConnectChange = null;
-    private e7.c_2 stateDisposable;
+    private Disposable stateDisposable;
 
     public IBleServiceImpl() {
         System.out.println("IBleServiceImpl  construct");
         handler = new Handler(Looper.getMainLooper());
-        disconnectTriggerSubject = new A7.d_2();
+        disconnectTriggerSubject = PublishSubject.create();
         connectState = BluetoothProfile.STATE_DISCONNECTED;
 
         rxBleClient = QuecBleServiceManager.getInstance().getRxBleClient();
 
-        Z5.j.f(new x_2(3, null, null, null, null, 6));
+        RxBleLog.updateLogOptions(new x_2(3, null, null, null, null, 6));
     }
 
     @Override
@@ -97,14 +111,13 @@ public class IBleServiceImpl implements IBleService {
         // Nothing is called back when not connected. uuid must parse with UUID.fromString, in the
         // 8-4-4-4-12 hex form.
         if (isConnected()) {
-            c7.g_2 readObservable = new H_2(connectionObservable,
-                    connection -> readCharacteristic(uuid, (u_2) connection), 0)
-                    .j(d7.b_2.a());
-            k7.g_2 readObserver = new k7.g_2(
+            Observable readObservable = connectionObservable.flatMapSingle(
+                    connection -> readCharacteristic(uuid, (RxBleConnection) connection))
+                    .observeOn(AndroidSchedulers.mainThread());
+            Disposable readObserver = readObservable.subscribe(
                     result -> onReadData(iFeedbackCallBack, (byte[]) result),
                     throwable -> onReadFailed(iFeedbackCallBack, (Throwable) throwable));
-            readObservable.a(readObserver);
-            servicesDisposable.d(readObserver);
+            servicesDisposable.add(readObserver);
         }
     }
 
@@ -113,23 +126,22 @@ public class IBleServiceImpl implements IBleService {
         // No callback when not connected. receiveData gets whatever byte[] the write operation
         // emits.
         if (isConnected()) {
-            c7.g_2 writeObservable = new H_2(connectionObservable,
-                    connection -> writeCharacteristic(uuid, bytes, (u_2) connection), 0)
-                    .j(d7.b_2.a());
-            k7.g_2 writeObserver = new k7.g_2(
+            Observable writeObservable = connectionObservable.flatMapSingle(
+                    connection -> writeCharacteristic(uuid, bytes, (RxBleConnection) connection))
+                    .observeOn(AndroidSchedulers.mainThread());
+            Disposable writeObserver = writeObservable.subscribe(
                     result -> onWriteData(iFeedbackCallBack, (byte[]) result),
                     throwable -> onWriteFailed(iFeedbackCallBack, (Throwable) throwable));
-            writeObservable.a(writeObserver);
-            servicesDisposable.d(writeObserver);
+            servicesDisposable.add(writeObserver);
         }
     }
 
     @Override
     public void setNotify(String uuid, IBleCallBack iBleCallBack, IFeedbackCallBack iFeedbackCallBack) {
         if (isConnected()) {
-            c7.g_2 notificationInputMessages = connectionObservable
-                    .f(connection -> setupNotification(uuid, (u_2) connection), Integer.MAX_VALUE)
-                    .f(observable -> {
+            Observable notificationInputMessages = connectionObservable
+                    .flatMap(connection -> setupNotification(uuid, (RxBleConnection) connection), Integer.MAX_VALUE)
+                    .flatMap(observable -> {
                         // Runs once for each setup emitted, before any data reaches
                         // iFeedbackCallBack. iBleCallBack may be null.
                         if (iBleCallBack != null) {
@@ -137,32 +149,30 @@ public class IBleServiceImpl implements IBleService {
                         }
                         return observable;
                     }, Integer.MAX_VALUE)
-                    .j(d7.b_2.a());
-            k7.g_2 notifyObserver = new k7.g_2(
+                    .observeOn(AndroidSchedulers.mainThread());
+            Disposable notifyObserver = notificationInputMessages.subscribe(
                     result -> onNotifyData(iFeedbackCallBack, (byte[]) result),
                     throwable -> onNotifyFailed(iFeedbackCallBack, (Throwable) throwable));
-            notificationInputMessages.a(notifyObserver);
-            servicesDisposable.d(notifyObserver);
+            servicesDisposable.add(notifyObserver);
         }
     }
 
     @Override
     public void setIndicate(String uuid, IBleCallBack iBleCallBack, IFeedbackCallBack iFeedbackCallBack) {
         if (isConnected()) {
-            c7.g_2 indicationInputMessages = connectionObservable
-                    .f(connection -> setupIndication(uuid, (u_2) connection), Integer.MAX_VALUE)
-                    .f(observable -> {
+            Observable indicationInputMessages = connectionObservable
+                    .flatMap(connection -> setupIndication(uuid, (RxBleConnection) connection), Integer.MAX_VALUE)
+                    .flatMap(observable -> {
                         if (iBleCallBack != null) {
                             iBleCallBack.onSuccess();
                         }
                         return observable;
                     }, Integer.MAX_VALUE)
-                    .j(d7.b_2.a());
-            k7.g_2 indicateObserver = new k7.g_2(
+                    .observeOn(AndroidSchedulers.mainThread());
+            Disposable indicateObserver = indicationInputMessages.subscribe(
                     result -> onIndicateData(iFeedbackCallBack, (byte[]) result),
                     throwable -> onIndicateFailed(iFeedbackCallBack, (Throwable) throwable));
-            indicationInputMessages.a(indicateObserver);
-            servicesDisposable.d(indicateObserver);
+            servicesDisposable.add(indicateObserver);
         }
     }
 
@@ -172,7 +182,7 @@ public class IBleServiceImpl implements IBleService {
         // This only looks up the device and builds connectionObservable. Nothing subscribes and no
         // GATT is opened, so iBleCallBack is called only when the device lookup returns null.
         this.mac = mac;
-        bleDevice = rxBleClient.a(mac);
+        bleDevice = rxBleClient.getBleDevice(mac);
         if (bleDevice == null) {
             iBleCallBack.onFail(new Throwable());
             return;
@@ -185,7 +195,7 @@ public class IBleServiceImpl implements IBleService {
      * null, this throws NullPointerException.
      */
     private boolean isConnected() {
-        return ((Z5.g_2) bleDevice).c.f.get() == t_2.CONNECTED;
+        return ((RxBleDeviceImpl) bleDevice).connectionStateRelay.getValue() == RxBleConnectionState.CONNECTED;
     }
 
 
@@ -195,52 +205,49 @@ public class IBleServiceImpl implements IBleService {
             return;
         }
 
-        c7.g_2 mtuObservable = new H_2(new p7.r_2(connectionObservable, 3), connection -> {
+        Observable mtuObservable = connectionObservable.take(1).flatMapSingle(connection -> {
             // 通过连接的操作队列发起 MTU 请求
-            y_2 connectionImpl = (y_2) connection;
-            f6.e_2 operationQueue = connectionImpl.a;
-            d6.h_2 operationsProvider = connectionImpl.b;
-            c7.g_2 mtuRequest = operationQueue.a(new d6.g_2(operationsProvider.a, operationsProvider.b,
-                    operationsProvider.d, targetValue));
-            return new A_2(mtuRequest);
-        }, 0).j(d7.b_2.a());
+            RxBleConnectionImpl connectionImpl = (RxBleConnectionImpl) connection;
+            ConnectionOperationQueueImpl operationQueue = connectionImpl.operationQueue;
+            OperationsProviderImpl operationsProvider = connectionImpl.operationsProvider;
+            Observable mtuRequest = operationQueue.queue(new MtuRequestOperation(operationsProvider.rxBleGattCallback,
+                    operationsProvider.bluetoothGatt, operationsProvider.timeoutConfiguration, targetValue));
+            return mtuRequest.firstOrError();
+        }).observeOn(AndroidSchedulers.mainThread());
         // A null callback gets past the first check only when connected. It then throws
         // NullPointerException here, before anything is subscribed.
         Objects.requireNonNull(callback);
-        k7.g_2 mtuObserver = new k7.g_2(
+        Disposable mtuObserver = mtuObservable.subscribe(
                 mtu -> callback.onSuccess((Integer) mtu),
                 throwable -> callback.onFailed((Throwable) throwable)
         );
-        mtuObservable.a(mtuObserver);
-        servicesDisposable.d(mtuObserver);
+        servicesDisposable.add(mtuObserver);
     }
 
     @Override
     public void findServiceCharacter(IFindServiceCallBack findServiceCallBack) {
         if (bleDevice != null && isConnected()) {
             // Nothing is called when bleDevice is null or the device is not connected.
-            c7.g_2 servicesObservable = new p7.r_2(new H_2(connectionObservable, new r_2(2), 0), 3)
-                    .j(d7.b_2.a());
-            k7.g_2 findDisposable = new k7.g_2(
-                    it -> onServicesFound(findServiceCallBack, (w_2) it),
+            Observable servicesObservable = connectionObservable.flatMapSingle(new r_2(2)).take(1)
+                    .observeOn(AndroidSchedulers.mainThread());
+            Disposable findDisposable = servicesObservable.subscribe(
+                    it -> onServicesFound(findServiceCallBack, (RxBleDeviceServices) it),
                     throwable -> onFindServiceFailed(findServiceCallBack, (Throwable) throwable)
             );
-            servicesObservable.a(findDisposable);
-            servicesDisposable.d(findDisposable);
+            servicesDisposable.add(findDisposable);
         }
     }
 
     @Override
     public void isIndicatable(String character, IndicateCallBack indicateCallBack) {
         if (bleDevice != null && isConnected()) {
-            c7.g_2 servicesObservable = new p7.r_2(new H_2(connectionObservable, new r_2(2), 0), 3)
-                    .j(d7.b_2.a());
-            k7.g_2 findDisposable = new k7.g_2(
-                    it -> onIndicateServices(character, indicateCallBack, (w_2) it),
+            Observable servicesObservable = connectionObservable.flatMapSingle(new r_2(2)).take(1)
+                    .observeOn(AndroidSchedulers.mainThread());
+            Disposable findDisposable = servicesObservable.subscribe(
+                    it -> onIndicateServices(character, indicateCallBack, (RxBleDeviceServices) it),
                     throwable -> printIndicateStack((Throwable) throwable)
             );
-            servicesObservable.a(findDisposable);
-            servicesDisposable.d(findDisposable);
+            servicesDisposable.add(findDisposable);
         }
     }
 
@@ -248,21 +255,20 @@ public class IBleServiceImpl implements IBleService {
     public boolean isConnected(String mac) {
         // Replaces bleDevice as a side effect, so later calls made without a mac act on this
         // device.
-        bleDevice = rxBleClient.a(mac);
-        return ((Z5.g_2) bleDevice).c.f.get() == t_2.CONNECTED;
+        bleDevice = rxBleClient.getBleDevice(mac);
+        return ((RxBleDeviceImpl) bleDevice).connectionStateRelay.getValue() == RxBleConnectionState.CONNECTED;
     }
 
     @Override
     public void isNotifiable(String uuid, INotifyCallBack iNotifyCallBack) {
         if (bleDevice != null && isConnected()) {
-            c7.g_2 servicesObservable = new p7.r_2(new H_2(connectionObservable, new r_2(2), 0), 3)
-                    .j(d7.b_2.a());
-            k7.g_2 findDisposable = new k7.g_2(
-                    it -> onNotifyServices(uuid, iNotifyCallBack, (w_2) it),
+            Observable servicesObservable = connectionObservable.flatMapSingle(new r_2(2)).take(1)
+                    .observeOn(AndroidSchedulers.mainThread());
+            Disposable findDisposable = servicesObservable.subscribe(
+                    it -> onNotifyServices(uuid, iNotifyCallBack, (RxBleDeviceServices) it),
                     throwable -> printNotifyStack((Throwable) throwable)
             );
-            servicesObservable.a(findDisposable);
-            servicesDisposable.d(findDisposable);
+            servicesDisposable.add(findDisposable);
         }
     }
 
@@ -293,7 +299,7 @@ public class IBleServiceImpl implements IBleService {
             scanDisposable.dispose();
         } else {
             System.out.println("start scan");
-            boolean checkPermissions = ((X5.s_2) rxBleClient).j.a();
+            boolean checkPermissions = ((RxBleClientImpl) rxBleClient).j.isScanRuntimePermissionGranted();
 
             if (checkPermissions) {
                 System.out.println("scanBleDevices");
@@ -328,7 +334,7 @@ public class IBleServiceImpl implements IBleService {
         } else {
             filterMac = null;
         }
-        h6.c_2 filter = new h6.c_2(!TextUtils.isEmpty(scanFilterUuid) ? scanFilterUuid : null,
+        ScanFilter filter = new ScanFilter(!TextUtils.isEmpty(scanFilterUuid) ? scanFilterUuid : null,
                 filterMac, null, null,
                 null, null, null, null, null, -1, null, null
         );
@@ -338,30 +344,32 @@ public class IBleServiceImpl implements IBleService {
         if (scanMode < -1 || scanMode > 2) {
             throw new IllegalArgumentException("invalid scan mode " + scanMode);
         }
-        h6.f_2 settings = new h6.f_2(scanMode, 0L,
+        ScanSettings settings = new ScanSettings(scanMode, 0L,
                 1, 3,
                 true, true);
         /* Starts scanning. */
-        X5.s_2 client = (X5.s_2) rxBleClient;
-        i_2 scanResultObservable = new o_2(new K4.f_2(client, settings, new h6.c_2[]{filter}, 1), 5)
-                .j(d7.b_2.a());
-        k7.g_2 findScanDisposable = new k7.g_2(
-                result -> handleScanResult(scanCallBack, (h6.e_2) result),
-                throwable -> onScanFailed(scanCallBack, (Throwable) throwable)
+        RxBleClientImpl client = (RxBleClientImpl) rxBleClient;
+        ObservableSource scanResultObservable = Observable.defer(new K4.f_2(client, settings, new ScanFilter[]{filter}, 1))
+                .observeOn(AndroidSchedulers.mainThread());
+        LambdaObserver findScanDisposable = new LambdaObserver(
+                result -> handleScanResult(scanCallBack, (ScanResult) result),
+                throwable -> onScanFailed(scanCallBack, (Throwable) throwable),
+                Functions.EMPTY_ACTION, Functions.emptyConsumer()
         );
         // scanDisposable is set only after this block, so if subscribe throws it stays null and
         // isScanning() stays false.
         try {
             // 扫描结束时清空 scanDisposable
-            scanResultObservable.a(new p7.s_2(findScanDisposable, this::dispose));
+            Observable.wrap(scanResultObservable).doFinally(this::dispose).subscribe(findScanDisposable);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            c7_2.a(e);
-            K3_2.b(e);
-            // Any failure other than a NullPointerException during subscribe is passed to c7_2.a
-            // and K3_2.b. It is then rethrown as a NullPointerException with the original as its
-            // cause, so callers must check getCause() to learn what failed.
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
+            // Any failure other than a NullPointerException during subscribe is passed to
+            // Exceptions.throwIfFatal and RxJavaPlugins.onError. It is then rethrown as a
+            // NullPointerException with the original as its cause, so callers must check
+            // getCause() to learn what failed.
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -450,7 +458,7 @@ public class IBleServiceImpl implements IBleService {
             stateDisposable.dispose();
         triggerDisconnect();
         disconnect();
-        servicesDisposable.e();
+        servicesDisposable.clear();
         if (isScanning()) scanDisposable.dispose();
     }
 
@@ -458,18 +466,18 @@ public class IBleServiceImpl implements IBleService {
     /**
      * 返回连接观察者
      */
-    private c7.g_2 prepareConnectionObservable() {
-        Z5.g_2 device = (Z5.g_2) bleDevice;
-        X5.y_2 connectionSetup = new X5.y_2();
+    private Observable prepareConnectionObservable() {
+        RxBleDeviceImpl device = (RxBleDeviceImpl) bleDevice;
+        ConnectionSetup connectionSetup = new ConnectionSetup();
         K4.h_2 setupMapper = new K4.h_2(connectionSetup, 23);
         Z5.e_2 connectionSource = new Z5.e_2(0, device, setupMapper);
-        o_2 deferredConnection = new o_2(connectionSource, 5);
+        Observable deferredConnection = Observable.defer(connectionSource);
         // disconnectTriggerSubject is created once in the constructor and passed to every
         // observable built here. triggerDisconnect() feeds this same subject.
-        i7.c_2.b(disconnectTriggerSubject, "other is null");
+        ObjectHelper.requireNonNull(disconnectTriggerSubject, "other is null");
         // 添加触发断开事件
-        return new p7.t_2(deferredConnection, disconnectTriggerSubject, 7)
-                .c(S5.d_2.f);
+        return deferredConnection.takeUntil(disconnectTriggerSubject)
+                .compose(ReplayingShare.instance());
     }
 
 
@@ -477,7 +485,7 @@ public class IBleServiceImpl implements IBleService {
     @Override
     public void connectDevice(String mac, IBleCallBack iBleCallBack) {
         this.mac = mac;
-        bleDevice = rxBleClient.a(mac);
+        bleDevice = rxBleClient.getBleDevice(mac);
 
         // An already connected device is reported at once. In that case no GATT is opened, no
         // state listener is set up and connectionObservable is not rebuilt.
@@ -488,36 +496,36 @@ public class IBleServiceImpl implements IBleService {
 
         //connect gatt
         if (bleGatt != null) bleGatt.close();
-        bleGatt = ((Z5.g_2) bleDevice).a.connectGatt(QuecBaseApp.getInstance(), false, getBluetoothGattCallback(), BluetoothDevice.TRANSPORT_LE);
+        bleGatt = ((RxBleDeviceImpl) bleDevice).bluetoothDevice.connectGatt(QuecBaseApp.getInstance(), false, getBluetoothGattCallback(), BluetoothDevice.TRANSPORT_LE);
 
         // 监听连接状态变化
-        T5.c_2 stateHolder = ((Z5.g_2) bleDevice).c;
+        BehaviorRelay stateHolder = ((RxBleDeviceImpl) bleDevice).connectionStateRelay;
         // This runs alongside the GATT opened just above with autoConnect false and LE transport.
         // That GATT is the one disconnect() later refreshes and closes. State changes from the
         // device are forwarded to onConnectionStateChange.
-        c7.g_2 stateChanges = new p7.r_2(new p7.r_2(stateHolder, 0), 2).j(d7.b_2.a());
-        k7.g_2 stateObserver = new k7.g_2(
-                state -> onConnectionStateChange((t_2) state),
-                i7.c_2.e
+        Observable stateChanges = stateHolder.distinctUntilChanged().skip(1).observeOn(AndroidSchedulers.mainThread());
+        LambdaObserver stateObserver = new LambdaObserver(
+                state -> onConnectionStateChange((RxBleConnectionState) state),
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION, Functions.emptyConsumer()
         );
         if (stateDisposable != null)
             stateDisposable.dispose();
-        stateChanges.a(stateObserver);
+        stateChanges.subscribe(stateObserver);
         stateDisposable = stateObserver;
 
         // Rebuilt on each connect. Read, write, notify, indicate, MTU and service calls all start
         // from this field.
         connectionObservable = prepareConnectionObservable();
-        c7.g_2 connectionUpdates = connectionObservable.j(d7.b_2.a());
-        k7.g_2 subscribe = new k7.g_2(
-                connection -> onConnectSuccess(iBleCallBack, (u_2) connection)
+        Observable connectionUpdates = connectionObservable.observeOn(AndroidSchedulers.mainThread());
+        Disposable subscribe = connectionUpdates.subscribe(
+                connection -> onConnectSuccess(iBleCallBack, (RxBleConnection) connection)
                 , // 错误回传出去
                 throwable -> onConnectFailed(iBleCallBack, (Throwable) throwable)
         );
-        connectionUpdates.a(subscribe);
         // Kept in servicesDisposable, so release() and a DISCONNECTED state clear it together with
         // the other operations.
-        servicesDisposable.d(subscribe);
+        servicesDisposable.add(subscribe);
 
     }
 
@@ -602,17 +610,17 @@ public class IBleServiceImpl implements IBleService {
         return (characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_INDICATE) != 0;
     }
 
-    private void onConnectionStateChange(t_2 newState) {
+    private void onConnectionStateChange(RxBleConnectionState newState) {
         System.out.println("newState--:" + newState.toString());
         // The listener receives the enum name, e.g. "DISCONNECTED".
         if (iConnectChange != null)
             iConnectChange.onChange(newState.name());
         // On DISCONNECTED all pending operations are cleared and connectionObservable becomes
         // null. connectDevice must run again before further operations.
-        if (newState == t_2.DISCONNECTED) {
+        if (newState == RxBleConnectionState.DISCONNECTED) {
             System.out.println("连接断开");
             triggerDisconnect();
-            servicesDisposable.e();
+            servicesDisposable.clear();
             connectionObservable = null;
 
         }
@@ -642,7 +650,7 @@ public class IBleServiceImpl implements IBleService {
     /**
      * 在此处连接才算真正连接
      */
-    private static void onConnectSuccess(IBleCallBack iBleCallBack, u_2 rxConnection) {
+    private static void onConnectSuccess(IBleCallBack iBleCallBack, RxBleConnection rxConnection) {
         iBleCallBack.onSuccess();
     }
 
@@ -655,47 +663,47 @@ public class IBleServiceImpl implements IBleService {
         iBleCallBack.onFail(throwable);
     }
 
-    static s_2 readCharacteristic(String uuidText, u_2 connection) {
+    static SingleSource readCharacteristic(String uuidText, RxBleConnection connection) {
         UUID uuid = UUID.fromString(uuidText);
-        y_2 connectionImpl = (y_2) connection;
-        c7.q_2 servicesSingle = connectionImpl.a();
+        RxBleConnectionImpl connectionImpl = (RxBleConnectionImpl) connection;
+        Single servicesSingle = connectionImpl.discoverServices();
         b6.g_2 findCharacteristic = new b6.g_2(uuid, 1);
-        q7.g_2 characteristicSingle = new q7.g_2(servicesSingle, findCharacteristic, 0);
+        Single characteristicSingle = servicesSingle.flatMap(findCharacteristic);
         b6.g_2 readOperation = new b6.g_2(connectionImpl, 2);
-        return new q7.g_2(characteristicSingle, readOperation, 0);
+        return characteristicSingle.flatMap(readOperation);
     }
 
-    static s_2 writeCharacteristic(String uuidText, byte[] bytes, u_2 connection) {
+    static SingleSource writeCharacteristic(String uuidText, byte[] bytes, RxBleConnection connection) {
         UUID uuid = UUID.fromString(uuidText);
-        y_2 connectionImpl = (y_2) connection;
-        c7.q_2 servicesSingle = connectionImpl.a();
+        RxBleConnectionImpl connectionImpl = (RxBleConnectionImpl) connection;
+        Single servicesSingle = connectionImpl.discoverServices();
         b6.g_2 findCharacteristic = new b6.g_2(uuid, 1);
-        q7.g_2 characteristicSingle = new q7.g_2(servicesSingle, findCharacteristic, 0);
+        Single characteristicSingle = servicesSingle.flatMap(findCharacteristic);
         b6.x_2 writeOperation = new b6.x_2(connectionImpl, bytes, 2);
-        return new q7.g_2(characteristicSingle, writeOperation, 0);
+        return characteristicSingle.flatMap(writeOperation);
     }
 
-    static i_2 setupNotification(String uuidText, u_2 connection) {
+    static ObservableSource setupNotification(String uuidText, RxBleConnection connection) {
         UUID uuid = UUID.fromString(uuidText);
-        y_2 connectionImpl = (y_2) connection;
-        l_2 mode = l_2.DEFAULT;
-        c7.q_2 servicesSingle = connectionImpl.a();
+        RxBleConnectionImpl connectionImpl = (RxBleConnectionImpl) connection;
+        NotificationSetupMode mode = NotificationSetupMode.DEFAULT;
+        Single servicesSingle = connectionImpl.discoverServices();
         b6.g_2 findCharacteristic = new b6.g_2(uuid, 1);
-        q7.g_2 characteristicSingle = new q7.g_2(servicesSingle, findCharacteristic, 0);
+        Single characteristicSingle = servicesSingle.flatMap(findCharacteristic);
         b6.x_2 setupOperation = new b6.x_2(connectionImpl, mode, 0);
-        return new S5.b_2(2, characteristicSingle, setupOperation);
+        return characteristicSingle.flatMapObservable(setupOperation);
     }
 
-    static i_2 setupIndication(String uuidText, u_2 connection) {
+    static ObservableSource setupIndication(String uuidText, RxBleConnection connection) {
         UUID uuid = UUID.fromString(uuidText);
-        y_2 connectionImpl = (y_2) connection;
-        l_2 mode = l_2.DEFAULT;
-        c7.q_2 servicesSingle = connectionImpl.a();
+        RxBleConnectionImpl connectionImpl = (RxBleConnectionImpl) connection;
+        NotificationSetupMode mode = NotificationSetupMode.DEFAULT;
+        Single servicesSingle = connectionImpl.discoverServices();
         b6.g_2 findCharacteristic = new b6.g_2(uuid, 1);
-        q7.g_2 characteristicSingle = new q7.g_2(servicesSingle, findCharacteristic, 0);
+        Single characteristicSingle = servicesSingle.flatMap(findCharacteristic);
         // Differs from setupNotification only in the last argument, 1 instead of 0.
         b6.x_2 setupOperation = new b6.x_2(connectionImpl, mode, 1);
-        return new S5.b_2(2, characteristicSingle, setupOperation);
+        return characteristicSingle.flatMapObservable(setupOperation);
     }
 
     static void onReadData(IFeedbackCallBack iFeedbackCallBack, byte[] result) {
@@ -740,9 +748,9 @@ public class IBleServiceImpl implements IBleService {
      * Makes one onScan call per characteristic and repeats serviceUUID for each. A service with no
      * characteristics produces no calls.
      */
-    private void onServicesFound(IFindServiceCallBack findServiceCallBack, w_2 it) {
+    private void onServicesFound(IFindServiceCallBack findServiceCallBack, RxBleDeviceServices it) {
         //All Services of device
-        List<BluetoothGattService> bluetoothGattServiceList = (List<BluetoothGattService>) it.a;
+        List<BluetoothGattService> bluetoothGattServiceList = (List<BluetoothGattService>) it.bluetoothGattServices;
         for (BluetoothGattService bluetoothGattService : bluetoothGattServiceList) {
             //Service UUID
             String serviceUUID = bluetoothGattService.getUuid().toString();
@@ -762,12 +770,12 @@ public class IBleServiceImpl implements IBleService {
         iScanCallBack.onFail(throwable);
     }
 
-    static void handleScanResult(IScanCallBack iScanCallBack, h6.e_2 result) {
-        v_2 device = result.a;
-        byte[] value = ParseDataUtil.getByte(result.e.getBytes());
+    static void handleScanResult(IScanCallBack iScanCallBack, ScanResult result) {
+        RxBleDevice device = result.bleDevice;
+        byte[] value = ParseDataUtil.getByte(result.scanRecord.getBytes());
         // Results for which ParseDataUtil.getByte returns null are dropped without a callback.
         if (value == null) return;
-        ScanDevice scanDevice = new ScanDevice(((Z5.g_2) device).a(false), ((Z5.g_2) device).a.getAddress()
+        ScanDevice scanDevice = new ScanDevice(((RxBleDeviceImpl) device).getName(false), ((RxBleDeviceImpl) device).bluetoothDevice.getAddress()
                 , value);
         iScanCallBack.onScan(scanDevice);
     }
@@ -776,13 +784,13 @@ public class IBleServiceImpl implements IBleService {
         throwable.printStackTrace();
     }
 
-    private void onNotifyServices(String uuid, INotifyCallBack iNotifyCallBack, w_2 it) {
+    private void onNotifyServices(String uuid, INotifyCallBack iNotifyCallBack, RxBleDeviceServices it) {
         // This map is shared with onIndicateServices and rebuilt from scratch on each call. Keys
         // come from UUID.toString(), which is lower-case, so uuid must be lower-case to match. If
         // a characteristic UUID appears in two services, the last one wins.
         bluetoothGattCharacteristicMap.clear();
         //All Services of device
-        List<BluetoothGattService> bluetoothGattServiceList = (List<BluetoothGattService>) it.a;
+        List<BluetoothGattService> bluetoothGattServiceList = (List<BluetoothGattService>) it.bluetoothGattServices;
         for (BluetoothGattService bluetoothGattService : bluetoothGattServiceList) {
             List<BluetoothGattCharacteristic> gattCharacteristicList = bluetoothGattService.getCharacteristics();
             for (BluetoothGattCharacteristic gattCharacteristic : gattCharacteristicList) {
@@ -799,11 +807,11 @@ public class IBleServiceImpl implements IBleService {
         throwable.printStackTrace();
     }
 
-    private void onIndicateServices(String uuid, IndicateCallBack indicateCallBack, w_2 it) {
+    private void onIndicateServices(String uuid, IndicateCallBack indicateCallBack, RxBleDeviceServices it) {
         // Same map and matching rule as onNotifyServices.
         bluetoothGattCharacteristicMap.clear();
         //All Services of device
-        List<BluetoothGattService> bluetoothGattServiceList = (List<BluetoothGattService>) it.a;
+        List<BluetoothGattService> bluetoothGattServiceList = (List<BluetoothGattService>) it.bluetoothGattServices;
         for (BluetoothGattService bluetoothGattService : bluetoothGattServiceList) {
             List<BluetoothGattCharacteristic> gattCharacteristicList = bluetoothGattService.getCharacteristics();
             for (BluetoothGattCharacteristic gattCharacteristic : gattCharacteristicList) {

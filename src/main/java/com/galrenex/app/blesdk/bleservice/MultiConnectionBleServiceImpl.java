@@ -1,17 +1,5 @@
 package com.galrenex.app.blesdk.bleservice;
 
-import X3.c7_2;
-
-import X5.l_2;
-import X5.o_2;
-import X5.q_2;
-import X5.t_2;
-import X5.u_2;
-import X5.v_2;
-import X5.w_2;
-
-import Y3.K3_2;
-
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGattCharacteristic;
@@ -23,11 +11,6 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import b6.x_2;
-import b6.y_2;
-
-import c7.i_2;
-import c7.p_2;
-import c7.s_2;
 
 import com.galrenex.app.blesdk.ble.FindCharacter;
 import com.galrenex.app.blesdk.ble.ScanDevice;
@@ -35,6 +18,48 @@ import com.galrenex.app.blesdk.constant.QuecBleChannelConfig;
 import com.galrenex.app.blesdk.listener.IConnectChange;
 import com.galrenex.app.blesdk.utils.ParseDataUtil;
 import com.galrenex.basic.queclog.QLog;
+import com.jakewharton.rx.ReplayingShare;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.polidea.rxandroidble2.ConnectionSetup;
+import com.polidea.rxandroidble2.DaggerClientComponent;
+import com.polidea.rxandroidble2.NotificationSetupMode;
+import com.polidea.rxandroidble2.RxBleClient;
+import com.polidea.rxandroidble2.RxBleClientImpl;
+import com.polidea.rxandroidble2.RxBleConnection;
+import com.polidea.rxandroidble2.RxBleConnection.RxBleConnectionState;
+import com.polidea.rxandroidble2.RxBleDevice;
+import com.polidea.rxandroidble2.RxBleDeviceServices;
+import com.polidea.rxandroidble2.exceptions.BleDisconnectedException;
+import com.polidea.rxandroidble2.exceptions.BleException;
+import com.polidea.rxandroidble2.internal.RxBleDeviceImpl;
+import com.polidea.rxandroidble2.internal.RxBleLog;
+import com.polidea.rxandroidble2.internal.connection.RxBleConnectionImpl;
+import com.polidea.rxandroidble2.internal.operations.MtuRequestOperation;
+import com.polidea.rxandroidble2.internal.operations.OperationsProviderImpl;
+import com.polidea.rxandroidble2.internal.serialization.ConnectionOperationQueueImpl;
+import com.polidea.rxandroidble2.scan.ScanFilter;
+import com.polidea.rxandroidble2.scan.ScanRecord;
+import com.polidea.rxandroidble2.scan.ScanResult;
+import com.polidea.rxandroidble2.scan.ScanSettings;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -51,11 +76,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
 
-import p7.A_2;
-import p7.H_2;
-import p7.S_2;
-import p7.y0_2;
-
 /**
  * 多设备连接时使用该对象
  */
@@ -63,35 +83,35 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
     /**
      * Per-device state, keyed by the mac string exactly as callers pass it.
      */
-    private HashMap<String, A7.d_2> disconnectTriggerMap = new HashMap<>();
-    private HashMap<String, c7.g_2> connectionObservableMap = new HashMap<>();
+    private HashMap<String, PublishSubject> disconnectTriggerMap = new HashMap<>();
+    private HashMap<String, Observable> connectionObservableMap = new HashMap<>();
     private final Map<String, RequestHandler> requestMap = new HashMap<>();
-    private HashMap<String, e7.b_2> compositeDisposableMap = new HashMap<>();
+    private HashMap<String, CompositeDisposable> compositeDisposableMap = new HashMap<>();
     private HashMap<String, IConnectChange> connectChangeMap = new HashMap<>();
     private HashMap<String, BluetoothGattCharacteristic> bluetoothGattCharacteristicMap = new HashMap<>();
-    private q_2 rxBleClient;
+    private RxBleClient rxBleClient;
     private final MyHandler myHandler = new MyHandler(this);
 
     private static MultiConnectionBleServiceImpl instance;
     private IScanCallBack iScanCallBack;
-    private e7.c_2 scanDisposable;
+    private Disposable scanDisposable;
 
     /**
      * Creates a trigger only when none exists. triggerDisconnect removes it, so the next
      * connection gets a fresh one.
      */
     private void processDisconnectTrigger(String mac) {
-        if (!disconnectTriggerMap.containsKey(mac)) disconnectTriggerMap.put(mac, new A7.d_2());
+        if (!disconnectTriggerMap.containsKey(mac)) disconnectTriggerMap.put(mac, PublishSubject.create());
     }
 
     /**
      * Keeps any existing entry, so only the first container stored for a mac is ever used.
      */
-    private void processDisposableContainer(String mac, e7.b_2 disposable) {
+    private void processDisposableContainer(String mac, CompositeDisposable disposable) {
         if (!compositeDisposableMap.containsKey(mac)) compositeDisposableMap.put(mac, disposable);
     }
 
-    private void processConnectionObservableMap(String mac, c7.g_2 observable) {
+    private void processConnectionObservableMap(String mac, Observable observable) {
         if (!connectionObservableMap.containsKey(mac)) connectionObservableMap.put(mac, observable);
     }
 
@@ -115,10 +135,10 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
      * Only getConnectDevices checks for null.
      */
     public MultiConnectionBleServiceImpl init(Context context) {
-        rxBleClient = (q_2) new X5.g_2(
+        rxBleClient = (RxBleClient) new DaggerClientComponent(
                 context.getApplicationContext()).E.get();
-        Z5.j.f(new B8.x_2(4, 2, 2, true, null, 6));
-        K3_2.a = throwable -> handleUndeliverableError((Throwable) throwable);
+        RxBleLog.updateLogOptions(new B8.x_2(4, 2, 2, true, null, 6));
+        RxJavaPlugins.setErrorHandler(throwable -> handleUndeliverableError((Throwable) throwable));
         return instance;
     }
 
@@ -127,8 +147,8 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
      * rethrown.
      */
     private static void handleUndeliverableError(Throwable throwable) {
-        if (throwable instanceof f7.e_2
-                && (throwable.getCause() instanceof Y5.b_2)) return;
+        if (throwable instanceof UndeliverableException
+                && (throwable.getCause() instanceof BleException)) return;
         if (throwable != null) {
             QLog.e("MultiConnectionBleServiceImpl", throwable.toString());
         }
@@ -141,56 +161,55 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
      */
     @Override
     public void connectDevice(String productKey, String macAddress, IBleMultiCallBack bleCallBack) {
-        v_2 device = rxBleClient.a(macAddress);
+        RxBleDevice device = rxBleClient.getBleDevice(macAddress);
         if (isConnected(macAddress)) {
             /*已经有其他地方发起了连接，这里直接反馈结果*/
             bleCallBack.onConnect(productKey, macAddress);
             return;
         }
-        T5.c_2 stateRelay = ((Z5.g_2) device).c;
-        c7.g_2 stateObservable = new p7.r_2(new p7.r_2(stateRelay, 0), 2).j(d7.b_2.a());
-        k7.g_2 disposable = new k7.g_2(
-                connectionState -> handleConnectionState(macAddress, (t_2) connectionState), i7.c_2.e);
-        stateObservable.a(disposable);
-        processDisposableContainer(macAddress, new e7.b_2());
-        c7.g_2 connection_ = prepareConnectionObservable(macAddress);
+        BehaviorRelay stateRelay = ((RxBleDeviceImpl) device).connectionStateRelay;
+        Observable stateObservable = stateRelay.distinctUntilChanged().skip(1).observeOn(AndroidSchedulers.mainThread());
+        Disposable disposable = stateObservable.subscribe(
+                connectionState -> handleConnectionState(macAddress, (RxBleConnectionState) connectionState), Functions.ON_ERROR_MISSING);
+        processDisposableContainer(macAddress, new CompositeDisposable());
+        Observable connection_ = prepareConnectionObservable(macAddress);
         processConnectionObservableMap(macAddress, connection_);
-        k7.g_2 disposable1 = new k7.g_2(connectContext -> bleCallBack.onConnect(productKey, macAddress), throwable -> {
+        LambdaObserver disposable1 = new LambdaObserver(connectContext -> bleCallBack.onConnect(productKey, macAddress), throwable -> {
             bleCallBack.onFail(productKey, macAddress, (Throwable) throwable);
-        });
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         connection_
-                .j(d7.b_2.a())
-                .a(disposable1);
-        compositeDisposableMap.get(macAddress).d(disposable1);
-        compositeDisposableMap.get(macAddress).d(disposable);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(disposable1);
+        compositeDisposableMap.get(macAddress).add(disposable1);
+        compositeDisposableMap.get(macAddress).add(disposable);
     }
 
-    private void handleConnectionState(String mac, t_2 connectionState) {
+    private void handleConnectionState(String mac, RxBleConnectionState connectionState) {
         onConnectionStateChange(connectionState, mac);
     }
 
     /**
      * Builds the connection for a mac, creating its disconnect trigger first if none exists.
      */
-    private c7.g_2 prepareConnectionObservable(String mac) {
-        v_2 device = rxBleClient.a(mac);
+    private Observable prepareConnectionObservable(String mac) {
+        RxBleDevice device = rxBleClient.getBleDevice(mac);
         processDisconnectTrigger(mac);
-        Z5.g_2 deviceImpl = (Z5.g_2) device;
-        X5.y_2 connectionSetup = new X5.y_2();
+        RxBleDeviceImpl deviceImpl = (RxBleDeviceImpl) device;
+        ConnectionSetup connectionSetup = new ConnectionSetup();
         K4.h_2 connectionSource = new K4.h_2(connectionSetup, 23);
         Z5.e_2 connectionFactory = new Z5.e_2(0, deviceImpl, connectionSource);
-        o_2 deferredConnection = new o_2(connectionFactory, 5);
-        i_2 disconnectTrigger = disconnectTriggerMap.get(mac);
-        i7.c_2.b(disconnectTrigger, "other is null");
+        Observable deferredConnection = Observable.defer(connectionFactory);
+        ObservableSource disconnectTrigger = disconnectTriggerMap.get(mac);
+        ObjectHelper.requireNonNull(disconnectTrigger, "other is null");
         // the connection ends as soon as the disconnect trigger emits
-        return new p7.t_2(deferredConnection, disconnectTrigger, 7).c(S5.d_2.f);
+        return deferredConnection.takeUntil(disconnectTrigger).compose(ReplayingShare.instance());
     }
 
     @Override
     public boolean isConnected(String mac) {
-        v_2 device = rxBleClient.a(mac);
+        RxBleDevice device = rxBleClient.getBleDevice(mac);
         // Only CONNECTED counts; a device that is still connecting reports false.
-        return (t_2) ((Z5.g_2) device).c.f.get() == t_2.CONNECTED;
+        return (RxBleConnectionState) ((RxBleDeviceImpl) device).connectionStateRelay.getValue() == RxBleConnectionState.CONNECTED;
     }
 
     /**
@@ -224,7 +243,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
             if (entry.getValue().getMac().equals(mac)) {
                 QLog.i("cancel request: " + entry.getKey());
                 myHandler.removeMessages(0, entry.getKey());
-                entry.getValue().getCallBack().onFail(new Y5.a_2("release", -1));
+                entry.getValue().getCallBack().onFail(new BleDisconnectedException("release", -1));
                 it.remove();
             }
         }
@@ -235,21 +254,21 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
      * mac.
      */
     private void compositeDisposableClear(String mac) {
-        final e7.b_2 compositeDisposable = compositeDisposableMap.get(mac);
+        final CompositeDisposable compositeDisposable = compositeDisposableMap.get(mac);
         if (compositeDisposable != null)
-            compositeDisposable.e();
+            compositeDisposable.clear();
     }
 
     /**
      * The listener receives the state's enum name. On DISCONNECTED the trigger and stored
      * connection are dropped, so the next connectDevice builds a new connection.
      */
-    private void onConnectionStateChange(t_2 newState, String mac) {
+    private void onConnectionStateChange(RxBleConnectionState newState, String mac) {
         IConnectChange connectChange = connectChangeMap.get(mac);
         if (connectChange != null) {
             connectChange.onChange(newState.name());
         }
-        if (newState == t_2.DISCONNECTED) {
+        if (newState == RxBleConnectionState.DISCONNECTED) {
             QLog.d("连接断开");
             triggerDisconnect(mac);
             compositeDisposableClear(mac);
@@ -280,7 +299,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         BluetoothAdapter.getDefaultAdapter().isEnabled();
         if (!isScanning()) {
             QLog.i("start scan");
-            if (((X5.s_2) rxBleClient).j.a()) {
+            if (((RxBleClientImpl) rxBleClient).j.isScanRuntimePermissionGranted()) {
                 QLog.i("scanBleDevices");
                 scanBleDevices(uuidFilter, macFilter, scanCallBack);
             }
@@ -305,31 +324,32 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         } else {
             mac = null;
         }
-        h6.c_2 scanFilter = new h6.c_2(nameFilter, mac, null, null, null, null,
+        ScanFilter scanFilter = new ScanFilter(nameFilter, mac, null, null, null, null,
                 null, null, null, -1, null, null);
-        q_2 rxBleClient_ = rxBleClient;
+        RxBleClient rxBleClient_ = rxBleClient;
         int scanMode = QuecBleChannelConfig.scanMode;
         if (scanMode < -1 || scanMode > 2) {
             throw new IllegalArgumentException("invalid scan mode " + scanMode);
         }
-        h6.f_2 scanSettings = new h6.f_2(scanMode, 0L, 1, 3, true, true);
-        h6.c_2[] scanFilters = {scanFilter};
-        X5.s_2 clientImpl = (X5.s_2) rxBleClient_;
+        ScanSettings scanSettings = new ScanSettings(scanMode, 0L, 1, 3, true, true);
+        ScanFilter[] scanFilters = {scanFilter};
+        RxBleClientImpl clientImpl = (RxBleClientImpl) rxBleClient_;
         K4.f_2 scanSource = new K4.f_2(clientImpl, scanSettings, scanFilters, 1);
-        i_2 scanResultObservable = new o_2(scanSource, 5).j(d7.b_2.a());
-        k7.g_2 disposable_ = new k7.g_2(
-                scanResultEvent -> handleScanResult(scanCallBack, (h6.e_2) scanResultEvent),
-                throwable -> handleScanError(scanCallBack, (Throwable) throwable));
+        ObservableSource scanResultObservable = Observable.defer(scanSource).observeOn(AndroidSchedulers.mainThread());
+        LambdaObserver disposable_ = new LambdaObserver(
+                scanResultEvent -> handleScanResult(scanCallBack, (ScanResult) scanResultEvent),
+                throwable -> handleScanError(scanCallBack, (Throwable) throwable),
+                Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // Only NullPointerException may leave the subscribe call. Any other failure is rethrown
         // wrapped in one, with the original kept as its cause.
         try {
             // the scan state is cleared once the scan terminates or is disposed
-            scanResultObservable.a(new p7.s_2(disposable_, () -> dispose()));
+            Observable.wrap(scanResultObservable).doFinally(() -> dispose()).subscribe(disposable_);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            c7_2.a(e);
-            K3_2.b(e);
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
@@ -349,22 +369,22 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
      * Results without a uuidStr are dropped. With isFilterScanResultName set, only results whose
      * uuidStr starts with "QUEC" are reported.
      */
-    static void handleScanResult(IScanCallBack scanCallBack, h6.e_2 scanResultEvent) {
-        v_2 bluetoothDevice = scanResultEvent.a;
-        h6.d_2 scanRecord = scanResultEvent.e;
+    static void handleScanResult(IScanCallBack scanCallBack, ScanResult scanResultEvent) {
+        RxBleDevice bluetoothDevice = scanResultEvent.bleDevice;
+        ScanRecord scanRecord = scanResultEvent.scanRecord;
         byte[] broadData = ParseDataUtil.getByte(scanRecord.getBytes());
-        String uuidStr = scanRecord.j();
+        String uuidStr = scanRecord.getDeviceName();
         if (uuidStr == null) {
             return;
         }
         if (QuecBleChannelConfig.isFilterScanResultName) {
             if (uuidStr.startsWith("QUEC")) {
                 scanCallBack.onScan(new ScanDevice(uuidStr,
-                        ((Z5.g_2) bluetoothDevice).a.getAddress(), broadData));
+                        ((RxBleDeviceImpl) bluetoothDevice).bluetoothDevice.getAddress(), broadData));
             }
         } else {
             scanCallBack.onScan(new ScanDevice(uuidStr,
-                    ((Z5.g_2) bluetoothDevice).a.getAddress(), broadData));
+                    ((RxBleDeviceImpl) bluetoothDevice).bluetoothDevice.getAddress(), broadData));
         }
     }
 
@@ -386,17 +406,17 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
     public void startTime(IScanCallBack iScanCallBack) {
         // One-shot timer. On completion it starts a scan with empty, unfiltered uuid and mac, then
         // releases its own subscription. Timer errors are ignored.
-        final e7.c_2[] mDisposable = new e7.c_2[1];
-        y0_2 timer = c7.g_2.n(30L,
-                TimeUnit.SECONDS, z7.f_2.b);
-        p_2 scheduler = z7.f_2.c;
-        i7.c_2.b(scheduler, "scheduler is null");
-        new p7.l_2(timer, scheduler, 1)
-                .j(d7.b_2.a())
-                .a(new c7.k_2() {
+        final Disposable[] mDisposable = new Disposable[1];
+        Observable<Long> timer = Observable.timer(30L,
+                TimeUnit.SECONDS, Schedulers.computation());
+        Scheduler scheduler = Schedulers.io();
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+        timer.subscribeOn(scheduler)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Object>() {
 
                     @Override
-                    public void onSubscribe(e7.c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         mDisposable[0] = d;
                     }
 
@@ -425,21 +445,21 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
                     new IllegalStateException("BleManager not created when tried to get connected devices"));
             return;
         }
-        ArrayList<v_2> deviceList = new ArrayList<>();
+        ArrayList<RxBleDevice> deviceList = new ArrayList<>();
         if (classicIds.length == 0) {
             iDeviceCallback.onFind(deviceList);
             return;
         }
         try {
             Method getConn = BluetoothAdapter.class.getDeclaredMethod("getConnectionState");
-            for (v_2 device : (HashSet<v_2>) rxBleClient.b()) {
+            for (RxBleDevice device : (HashSet<RxBleDevice>) rxBleClient.getBondedDevices()) {
                 Method method = BluetoothDevice.class.getDeclaredMethod("isConnected");
                 getConn.setAccessible(true);
-                Boolean isConnect = (Boolean) method.invoke(((Z5.g_2) device).a, (Object[]) null);
+                Boolean isConnect = (Boolean) method.invoke(((RxBleDeviceImpl) device).bluetoothDevice, (Object[]) null);
                 if (isConnect) {
                     for (int j = 0; j < classicIds.length; j++) {
                         String id = classicIds[j];
-                        if (id.equals(((Z5.g_2) device).a.getAddress())) {
+                        if (id.equals(((RxBleDeviceImpl) device).bluetoothDevice.getAddress())) {
                             deviceList.add(device);
                         }
                     }
@@ -455,11 +475,11 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
 
     @Override
     public void pairDevice(String macAddress) {
-        v_2 bleDevice = rxBleClient.a(macAddress);
+        RxBleDevice bleDevice = rxBleClient.getBleDevice(macAddress);
         if (bleDevice != null) {
             // A SecurityException from createBond is logged and not passed to the caller.
             try {
-                ((Z5.g_2) bleDevice).a.createBond();
+                ((RxBleDeviceImpl) bleDevice).bluetoothDevice.createBond();
             } catch (SecurityException e) {
                 QLog.e(e);
             }
@@ -469,13 +489,13 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
     @Override
     public void unpairDevice(String macAddress) {
         try {
-            for (v_2 device : (HashSet<v_2>) rxBleClient.b()) {
-                if (macAddress.equals(((Z5.g_2) device).a.getAddress())) {
+            for (RxBleDevice device : (HashSet<RxBleDevice>) rxBleClient.getBondedDevices()) {
+                if (macAddress.equals(((RxBleDeviceImpl) device).bluetoothDevice.getAddress())) {
                     // removeBond is not public API, so it is reached through reflection. Any
                     // failure, including a null macAddress, is only logged.
-                    Method m = ((Z5.g_2) device).a.getClass().getMethod("removeBond");
+                    Method m = ((RxBleDeviceImpl) device).bluetoothDevice.getClass().getMethod("removeBond");
                     m.setAccessible(true);
-                    m.invoke(((Z5.g_2) device).a);
+                    m.invoke(((RxBleDeviceImpl) device).bluetoothDevice);
                 }
             }
         } catch (Exception e) {
@@ -485,28 +505,27 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
 
     @Override
     public void findServiceCharacter(String mac, IFindServiceCallBack iFindServiceCallBack) {
-        v_2 bleDevice = rxBleClient.a(mac);
+        RxBleDevice bleDevice = rxBleClient.getBleDevice(mac);
         // When the device is not connected nothing happens and no callback runs.
         if (bleDevice != null && isConnected(mac)) {
-            g7.d_2 discoverServices = connectionContext -> ((y_2) connectionContext).a();
-            c7.g_2 servicesObservable = new p7.r_2(
-                    new H_2(connectionObservableMap.get(mac), discoverServices, 0), 3)
-                    .j(d7.b_2.a());
-            k7.g_2 disposable = new k7.g_2(servicesResult -> {
-                reportServiceCharacters(iFindServiceCallBack, (w_2) servicesResult);
+            Function discoverServices = connectionContext -> ((RxBleConnectionImpl) connectionContext).discoverServices();
+            Observable servicesObservable = connectionObservableMap.get(mac)
+                    .flatMapSingle(discoverServices).take(1)
+                    .observeOn(AndroidSchedulers.mainThread());
+            Disposable disposable = servicesObservable.subscribe(servicesResult -> {
+                reportServiceCharacters(iFindServiceCallBack, (RxBleDeviceServices) servicesResult);
             }, throwable -> {
                 reportFindServiceFail(iFindServiceCallBack, (Throwable) throwable);
             });
-            servicesObservable.a(disposable);
-            compositeDisposableMap.get(mac).d(disposable);
+            compositeDisposableMap.get(mac).add(disposable);
         }
     }
 
     /**
      * Calls onScan once per characteristic, tagged with the uuid of its service.
      */
-    private void reportServiceCharacters(IFindServiceCallBack findServiceCallBack, w_2 discoveryResult) {
-        for (BluetoothGattService service : (List<BluetoothGattService>) discoveryResult.a) {
+    private void reportServiceCharacters(IFindServiceCallBack findServiceCallBack, RxBleDeviceServices discoveryResult) {
+        for (BluetoothGattService service : (List<BluetoothGattService>) discoveryResult.bluetoothGattServices) {
             for (BluetoothGattCharacteristic characteristic : service.getCharacteristics()) {
                 FindCharacter bluetoothCharacter = new FindCharacter(describeProperties(characteristic),
                         characteristic.getUuid().toString());
@@ -556,21 +575,20 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
 
     @Override
     public void isIndicatable(String mac, String uuid, IndicateCallBack isIndicateCallBack) {
-        v_2 bleDevice = rxBleClient.a(mac);
+        RxBleDevice bleDevice = rxBleClient.getBleDevice(mac);
         // Nothing happens when the device is not connected, and a discovery error is only printed.
         // In neither case is the callback told.
         if (bleDevice != null && isConnected(mac)) {
-            g7.d_2 discoverServices = connectionContext -> ((y_2) connectionContext).a();
-            c7.g_2 servicesObservable = new p7.r_2(
-                    new H_2(connectionObservableMap.get(mac), discoverServices, 0), 3)
-                    .j(d7.b_2.a());
-            k7.g_2 disposable = new k7.g_2(servicesResult -> {
-                checkIndicate(uuid, isIndicateCallBack, (w_2) servicesResult);
+            Function discoverServices = connectionContext -> ((RxBleConnectionImpl) connectionContext).discoverServices();
+            Observable servicesObservable = connectionObservableMap.get(mac)
+                    .flatMapSingle(discoverServices).take(1)
+                    .observeOn(AndroidSchedulers.mainThread());
+            Disposable disposable = servicesObservable.subscribe(servicesResult -> {
+                checkIndicate(uuid, isIndicateCallBack, (RxBleDeviceServices) servicesResult);
             }, throwable -> {
                 printIndicateError((Throwable) throwable);
             });
-            servicesObservable.a(disposable);
-            compositeDisposableMap.get(mac).d(disposable);
+            compositeDisposableMap.get(mac).add(disposable);
         }
     }
 
@@ -578,9 +596,9 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
      * Rebuilds the shared bluetoothGattCharacteristicMap from the latest discovery. Its keys come
      * from UUID.toString, which is lowercase, so uuid must be passed in that form to match.
      */
-    private void checkIndicate(String uuid, IndicateCallBack isIndicateCallBack, w_2 discoveryResult) {
+    private void checkIndicate(String uuid, IndicateCallBack isIndicateCallBack, RxBleDeviceServices discoveryResult) {
         bluetoothGattCharacteristicMap.clear();
-        for (BluetoothGattService service : (List<BluetoothGattService>) discoveryResult.a) {
+        for (BluetoothGattService service : (List<BluetoothGattService>) discoveryResult.bluetoothGattServices) {
             for (BluetoothGattCharacteristic characteristic : service.getCharacteristics()) {
                 bluetoothGattCharacteristicMap.put(characteristic.getUuid().toString(), characteristic);
             }
@@ -596,27 +614,26 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
 
     @Override
     public void isNotifiable(String mac, String uuid, INotifyCallBack iNotifyCallBack) {
-        v_2 bleDevice = rxBleClient.a(mac);
+        RxBleDevice bleDevice = rxBleClient.getBleDevice(mac);
         // As in isIndicatable, a disconnected device or a discovery error never reaches the
         // callback.
         if (bleDevice != null && isConnected(mac)) {
-            g7.d_2 discoverServices = connectionContext -> ((y_2) connectionContext).a();
-            c7.g_2 servicesObservable = new p7.r_2(
-                    new H_2(connectionObservableMap.get(mac), discoverServices, 0), 3)
-                    .j(d7.b_2.a());
-            k7.g_2 disposable = new k7.g_2(servicesResult -> {
-                checkNotify(uuid, iNotifyCallBack, (w_2) servicesResult);
+            Function discoverServices = connectionContext -> ((RxBleConnectionImpl) connectionContext).discoverServices();
+            Observable servicesObservable = connectionObservableMap.get(mac)
+                    .flatMapSingle(discoverServices).take(1)
+                    .observeOn(AndroidSchedulers.mainThread());
+            Disposable disposable = servicesObservable.subscribe(servicesResult -> {
+                checkNotify(uuid, iNotifyCallBack, (RxBleDeviceServices) servicesResult);
             }, throwable -> {
                 printNotifyError((Throwable) throwable);
             });
-            servicesObservable.a(disposable);
-            compositeDisposableMap.get(mac).d(disposable);
+            compositeDisposableMap.get(mac).add(disposable);
         }
     }
 
-    private void checkNotify(String uuid, INotifyCallBack iNotifyCallBack, w_2 discoveryResult) {
+    private void checkNotify(String uuid, INotifyCallBack iNotifyCallBack, RxBleDeviceServices discoveryResult) {
         bluetoothGattCharacteristicMap.clear();
-        for (BluetoothGattService service : (List<BluetoothGattService>) discoveryResult.a) {
+        for (BluetoothGattService service : (List<BluetoothGattService>) discoveryResult.bluetoothGattServices) {
             for (BluetoothGattCharacteristic characteristic : service.getCharacteristics()) {
                 bluetoothGattCharacteristicMap.put(characteristic.getUuid().toString(), characteristic);
             }
@@ -630,13 +647,13 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         throwable.printStackTrace();
     }
 
-    static s_2 readCharacteristic(String uuid, u_2 connectionContext) {
+    static SingleSource readCharacteristic(String uuid, RxBleConnection connectionContext) {
         // UUID.fromString throws IllegalArgumentException for a malformed uuid.
         UUID characteristicUuid = UUID.fromString(uuid);
-        y_2 connection = (y_2) connectionContext;
-        c7.q_2 services = connection.a();
-        q7.g_2 characteristic = new q7.g_2(services, new b6.g_2(characteristicUuid, 1), 0);
-        return new q7.g_2(characteristic, new b6.g_2(connection, 2), 0);
+        RxBleConnectionImpl connection = (RxBleConnectionImpl) connectionContext;
+        Single services = connection.discoverServices();
+        Single characteristic = services.flatMap(new b6.g_2(characteristicUuid, 1));
+        return characteristic.flatMap(new b6.g_2(connection, 2));
     }
 
     static void deliverReadData(IFeedbackCallBack feedbackCallBack, byte[] bytes) {
@@ -651,31 +668,29 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
     public void read(String mac, String uuid, IFeedbackCallBack iFeedbackCallBack) {
         // When the device is not connected nothing happens and no callback runs.
         if (isConnected(mac)) {
-            g7.d_2 readFunction = connectionContext -> readCharacteristic(uuid, (u_2) connectionContext);
-            c7.g_2 readObservable = new H_2(connectionObservableMap.get(mac), readFunction, 0)
-                    .j(d7.b_2.a());
-            k7.g_2 disposable = new k7.g_2(v -> {
+            Function readFunction = connectionContext -> readCharacteristic(uuid, (RxBleConnection) connectionContext);
+            Observable readObservable = connectionObservableMap.get(mac).flatMapSingle(readFunction)
+                    .observeOn(AndroidSchedulers.mainThread());
+            Disposable disposable = readObservable.subscribe(v -> {
                 deliverReadData(iFeedbackCallBack, (byte[]) v);
             }, throwable -> {
                 deliverReadFail(iFeedbackCallBack, (Throwable) throwable);
             });
-            readObservable.a(disposable);
-            compositeDisposableMap.get(mac).d(disposable);
+            compositeDisposableMap.get(mac).add(disposable);
         }
     }
 
     @Override
     public void setIndicate(String mac, String indicateUUID, IFeedbackCallBack iFeedbackCallBack) {
         if (isConnected(mac)) {
-            c7.g_2 indicationObservable = connectionObservableMap.get(mac)
-                    .f(connectionContext -> setupIndication(indicateUUID, (u_2) connectionContext), Integer.MAX_VALUE)
-                    .f(observable -> passObservable((c7.g_2) observable), Integer.MAX_VALUE)
-                    .j(d7.b_2.a());
-            k7.g_2 setNotification = new k7.g_2(
+            Observable indicationObservable = connectionObservableMap.get(mac)
+                    .flatMap(connectionContext -> setupIndication(indicateUUID, (RxBleConnection) connectionContext), Integer.MAX_VALUE)
+                    .flatMap(observable -> passObservable((Observable) observable), Integer.MAX_VALUE)
+                    .observeOn(AndroidSchedulers.mainThread());
+            Disposable setNotification = indicationObservable.subscribe(
                     data -> iFeedbackCallBack.receiveData((byte[]) data),
                     throwable -> iFeedbackCallBack.onFail((Throwable) throwable));
-            indicationObservable.a(setNotification);
-            compositeDisposableMap.get(mac).d(setNotification);
+            compositeDisposableMap.get(mac).add(setNotification);
         }
     }
 
@@ -685,47 +700,46 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         // goes through writeInChunks, so exactly mtu bytes still takes the chunked path, as a
         // single chunk.
         if (connectionObservableMap.get(mac) == null || compositeDisposableMap.get(mac) == null) {
-            iFeedbackCallBack.onFail(new Y5.b_2("not connect device"));
+            iFeedbackCallBack.onFail(new BleException("not connect device"));
             return;
         }
         if (bytes.length < QuecBleChannelConfig.mtu) {
-            g7.d_2 writeFunction = connectionContext -> writeCharacteristic(uuid, bytes, (u_2) connectionContext);
-            c7.g_2 writeObservable = new H_2(connectionObservableMap.get(mac), writeFunction, 0)
-                    .j(d7.b_2.a());
+            Function writeFunction = connectionContext -> writeCharacteristic(uuid, bytes, (RxBleConnection) connectionContext);
+            Observable writeObservable = connectionObservableMap.get(mac).flatMapSingle(writeFunction)
+                    .observeOn(AndroidSchedulers.mainThread());
             Objects.requireNonNull(iFeedbackCallBack);
-            k7.g_2 disposable_ = new k7.g_2(data -> iFeedbackCallBack.receiveData((byte[]) data), throwable -> {
+            Disposable disposable_ = writeObservable.subscribe(data -> iFeedbackCallBack.receiveData((byte[]) data), throwable -> {
                 iFeedbackCallBack.onFail((Throwable) throwable);
             });
-            writeObservable.a(disposable_);
-            compositeDisposableMap.get(mac).d(disposable_);
+            compositeDisposableMap.get(mac).add(disposable_);
         } else {
             // Byte offset of the next chunk. It starts at 0 and is shared by the repeated chunk
             // writes of this one call.
             AtomicReference<Integer> writeNote = new AtomicReference<>(0);
-            c7.g_2 writeObservable = connectionObservableMap.get(mac)
-                    .f(connectionContext -> writeInChunks(writeNote, bytes, uuid, (u_2) connectionContext),
+            Observable writeObservable = connectionObservableMap.get(mac)
+                    .flatMap(connectionContext -> writeInChunks(writeNote, bytes, uuid, (RxBleConnection) connectionContext),
                             Integer.MAX_VALUE)
-                    .j(d7.b_2.a());
+                    .observeOn(AndroidSchedulers.mainThread());
             // the whole data is reported once the last chunk has been written
-            k7.g_2 disposable_ = new k7.g_2(written -> iFeedbackCallBack.receiveData(bytes), throwable -> {
+            LambdaObserver disposable_ = new LambdaObserver(written -> iFeedbackCallBack.receiveData(bytes), throwable -> {
                 iFeedbackCallBack.onFail((Throwable) throwable);
-            });
+            }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             Objects.requireNonNull(iFeedbackCallBack);
-            writeObservable.a(disposable_);
-            compositeDisposableMap.get(mac).d(disposable_);
+            writeObservable.subscribe(disposable_);
+            compositeDisposableMap.get(mac).add(disposable_);
         }
     }
 
 
-    static s_2 writeCharacteristic(String uuid, byte[] subBytes, u_2 connectionContext) {
+    static SingleSource writeCharacteristic(String uuid, byte[] subBytes, RxBleConnection connectionContext) {
         UUID characteristicUuid = UUID.fromString(uuid);
-        y_2 connection = (y_2) connectionContext;
-        c7.q_2 services = connection.a();
-        q7.g_2 characteristic = new q7.g_2(services, new b6.g_2(characteristicUuid, 1), 0);
-        return new q7.g_2(characteristic, new x_2(connection, subBytes, 2), 0);
+        RxBleConnectionImpl connection = (RxBleConnectionImpl) connectionContext;
+        Single services = connection.discoverServices();
+        Single characteristic = services.flatMap(new b6.g_2(characteristicUuid, 1));
+        return characteristic.flatMap(new x_2(connection, subBytes, 2));
     }
 
-    static s_2 writeNextChunk(AtomicReference writeNote, byte[] bytes, u_2 connectionContext, String uuid, Integer index) {
+    static SingleSource writeNextChunk(AtomicReference writeNote, byte[] bytes, RxBleConnection connectionContext, String uuid, Integer index) {
         // Example with mtu 20 and 45 bytes: the chunks cover 0–20, 20–40 and 40–45, and writeNote
         // moves to 20, 40, then 45.
         int end = Math.min((Integer) writeNote.get() + QuecBleChannelConfig.mtu, bytes.length);
@@ -750,12 +764,12 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
     }
 
     // writes the data in mtu-sized chunks, repeating until every byte has been sent
-    private static i_2 writeInChunks(AtomicReference writeNote, byte[] bytes, String uuid, u_2 connectionContext) {
-        S_2 start = new S_2(0);
-        g7.d_2 chunkWriter = index -> writeNextChunk(writeNote, bytes, connectionContext, uuid, (Integer) index);
-        H_2 chunkWrites = new H_2(start, chunkWriter, 0);
-        p7.t_2 repeatedWrites = new p7.t_2(chunkWrites, new WriteProgressCheck(writeNote, bytes), 4);
-        return new p7.t_2(repeatedWrites, new WriteProgressCheck(writeNote, bytes), 2);
+    private static ObservableSource writeInChunks(AtomicReference writeNote, byte[] bytes, String uuid, RxBleConnection connectionContext) {
+        Observable start = Observable.just(0);
+        Function chunkWriter = index -> writeNextChunk(writeNote, bytes, connectionContext, uuid, (Integer) index);
+        Observable chunkWrites = start.flatMapSingle(chunkWriter);
+        Observable repeatedWrites = chunkWrites.repeatUntil(new WriteProgressCheck(writeNote, bytes));
+        return repeatedWrites.filter(new WriteProgressCheck(writeNote, bytes));
     }
 
     @Override
@@ -795,27 +809,27 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         return 0;
     }
 
-    static i_2 setupNotification(String uuid, u_2 connectionContext) {
+    static ObservableSource setupNotification(String uuid, RxBleConnection connectionContext) {
         UUID characteristicUuid = UUID.fromString(uuid);
-        y_2 connection = (y_2) connectionContext;
-        l_2 setupMode = l_2.DEFAULT;
-        c7.q_2 services = connection.a();
-        q7.g_2 characteristic = new q7.g_2(services, new b6.g_2(characteristicUuid, 1), 0);
+        RxBleConnectionImpl connection = (RxBleConnectionImpl) connectionContext;
+        NotificationSetupMode setupMode = NotificationSetupMode.DEFAULT;
+        Single services = connection.discoverServices();
+        Single characteristic = services.flatMap(new b6.g_2(characteristicUuid, 1));
         x_2 setupFunction = new x_2(connection, setupMode, 0);
-        return new S5.b_2(2, characteristic, setupFunction);
+        return characteristic.flatMapObservable(setupFunction);
     }
 
-    static i_2 setupIndication(String mac, u_2 connectionContext) {
+    static ObservableSource setupIndication(String mac, RxBleConnection connectionContext) {
         UUID characteristicUuid = UUID.fromString(mac);
-        y_2 connection = (y_2) connectionContext;
-        l_2 setupMode = l_2.DEFAULT;
-        c7.q_2 services = connection.a();
-        q7.g_2 characteristic = new q7.g_2(services, new b6.g_2(characteristicUuid, 1), 0);
+        RxBleConnectionImpl connection = (RxBleConnectionImpl) connectionContext;
+        NotificationSetupMode setupMode = NotificationSetupMode.DEFAULT;
+        Single services = connection.discoverServices();
+        Single characteristic = services.flatMap(new b6.g_2(characteristicUuid, 1));
         x_2 setupFunction = new x_2(connection, setupMode, 1);
-        return new S5.b_2(2, characteristic, setupFunction);
+        return characteristic.flatMapObservable(setupFunction);
     }
 
-    private static i_2 passObservable(c7.g_2 input) {
+    private static ObservableSource passObservable(Observable input) {
         return input;
     }
 
@@ -823,18 +837,17 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
     public void setNotify(String productKey, String mac, String notifyUUID, IMultiBleCallBack setNotifyCallBack, IFeedbackMultiCallBack iFeedbackMultiCallBack) {
         // Unlike the other operations, a disconnected device is reported here through onFail.
         if (isConnected(mac)) {
-            c7.g_2 notifyObservable = connectionObservableMap.get(mac)
-                    .f(connectionContext -> setupNotification(notifyUUID, (u_2) connectionContext), Integer.MAX_VALUE)
-                    .f(observable -> notifySetupSuccess(setNotifyCallBack, (c7.g_2) observable), Integer.MAX_VALUE)
-                    .j(d7.b_2.a());
-            k7.g_2 disposable_ = new k7.g_2(v ->
+            Observable notifyObservable = connectionObservableMap.get(mac)
+                    .flatMap(connectionContext -> setupNotification(notifyUUID, (RxBleConnection) connectionContext), Integer.MAX_VALUE)
+                    .flatMap(observable -> notifySetupSuccess(setNotifyCallBack, (Observable) observable), Integer.MAX_VALUE)
+                    .observeOn(AndroidSchedulers.mainThread());
+            Disposable disposable_ = notifyObservable.subscribe(v ->
                     handleNotifyData(mac, iFeedbackMultiCallBack, productKey, (byte[]) v), throwable -> {
                 handleNotifyFail(iFeedbackMultiCallBack, (Throwable) throwable);
             });
-            notifyObservable.a(disposable_);
-            compositeDisposableMap.get(mac).d(disposable_);
+            compositeDisposableMap.get(mac).add(disposable_);
         } else {
-            setNotifyCallBack.onFail(new Y5.b_2("not connect device"));
+            setNotifyCallBack.onFail(new BleException("not connect device"));
         }
     }
 
@@ -842,7 +855,7 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
      * onSuccess runs once setup has produced the notification stream, before any notification data
      * is delivered.
      */
-    private static i_2 notifySetupSuccess(IMultiBleCallBack setNotifyCallBack, c7.g_2 input) {
+    private static ObservableSource notifySetupSuccess(IMultiBleCallBack setNotifyCallBack, Observable input) {
         if (setNotifyCallBack != null) {
             setNotifyCallBack.onSuccess();
         }
@@ -888,28 +901,28 @@ public class MultiConnectionBleServiceImpl implements IBleMultiConnectionService
         // size used by write comes from QuecBleChannelConfig.mtu, which this method does not
         // change.
         if (!isConnected(mac) || requestMtuCallback == null) return;
-        p7.r_2 connections = new p7.r_2(connectionObservableMap.get(mac), 3);
-        g7.d_2 mtuRequest = new g7.d_2() {
+        Observable connections = connectionObservableMap.get(mac).take(1);
+        Function mtuRequest = new Function() {
             @Override
             public Object apply(Object o) {
-                return apply((u_2) o);
+                return apply((RxBleConnection) o);
             }
 
-            public s_2 apply(u_2 connectionContext) {
-                y_2 connection = (y_2) connectionContext;
-                f6.e_2 operationQueue = connection.a;
-                d6.h_2 operations = connection.b;
-                c7.g_2 mtuObservable = operationQueue.a(
-                        new d6.g_2(operations.a, operations.b, operations.d, mtu));
-                return new A_2(mtuObservable);
+            public SingleSource apply(RxBleConnection connectionContext) {
+                RxBleConnectionImpl connection = (RxBleConnectionImpl) connectionContext;
+                ConnectionOperationQueueImpl operationQueue = connection.operationQueue;
+                OperationsProviderImpl operations = connection.operationsProvider;
+                Observable mtuObservable = operationQueue.queue(
+                        new MtuRequestOperation(operations.rxBleGattCallback, operations.bluetoothGatt,
+                                operations.timeoutConfiguration, mtu));
+                return mtuObservable.firstOrError();
             }
         };
-        c7.g_2 mtuResult = new H_2(connections, mtuRequest, 0)
-                .j(d7.b_2.a());
-        k7.g_2 disposable = new k7.g_2(c -> requestMtuCallback.onSuccess((Integer) c),
+        Observable mtuResult = connections.flatMapSingle(mtuRequest)
+                .observeOn(AndroidSchedulers.mainThread());
+        Disposable disposable = mtuResult.subscribe(c -> requestMtuCallback.onSuccess((Integer) c),
                 t -> requestMtuCallback.onFailed((Throwable) t));
-        mtuResult.a(disposable);
-        compositeDisposableMap.get(mac).d(disposable);
+        compositeDisposableMap.get(mac).add(disposable);
     }
 
 

@@ -1,6 +1,8 @@
 package com.galrenex.app.blesdk.bleservice;
 
-import X5.u_2;
+import com.polidea.rxandroidble2.RxBleConnection;
+
+import io.reactivex.functions.Function;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -8,20 +10,20 @@ import java.util.concurrent.atomic.AtomicReference;
  * Turns each emitted Integer into a writeWithReference call on the captured connection and uuid.
  * The AtomicReference is passed through unchanged.
  */
-public final class ReferenceRetryFunction implements g7.Function {
+public final class ReferenceRetryFunction implements Function {
     public final String uuid;
     public final AtomicReference reference;
     public final byte[] data;
-    public final u_2 connection;
+    public final RxBleConnection connection;
 
-    public ReferenceRetryFunction(AtomicReference atomicReference, byte[] bArr, String str, u_2 connection) {
+    public ReferenceRetryFunction(AtomicReference atomicReference, byte[] bArr, String str, RxBleConnection connection) {
         this.uuid = str;
         this.reference = atomicReference;
         this.data = bArr;
         this.connection = connection;
     }
 
-    @Override // g7.Function
+    @Override // Function
     public final Object apply(Object obj) {
         return MultiConnectionBleServiceImpl.writeNextChunk(this.reference, this.data, this.connection, this.uuid, (Integer) obj);
     }
