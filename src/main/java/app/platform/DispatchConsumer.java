@@ -18,13 +18,13 @@ import software.amazon.awssdk.services.s3.model.GetObjectResponse;
  */
 public final class DispatchConsumer implements Consumer {
     final int kind;
-    final int $generation;
-    final Object $this_prefetchStandby;
+    final int generation;
+    final Object target;
 
-    public DispatchConsumer(int i, Object obj, int i2) {
-        this.kind = i2;
-        this.$generation = i;
-        this.$this_prefetchStandby = obj;
+    public DispatchConsumer(int generation, Object target, int kind) {
+        this.kind = kind;
+        this.generation = generation;
+        this.target = target;
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class DispatchConsumer implements Consumer {
             case 0:
                 // Ignores a connection from an older prefetch, so only the latest prefetchSeq can
                 // mark the standby as ready.
-                if (this.$generation == ((TranscribeSession) this.$this_prefetchStandby).prefetchSeq) {
-                    TranscribeSession transcribeSession = (TranscribeSession) this.$this_prefetchStandby;
+                if (this.generation == ((TranscribeSession) this.target).prefetchSeq) {
+                    TranscribeSession transcribeSession = (TranscribeSession) this.target;
                     transcribeSession.standbyReady = true;
                     // Clearing prefetching lets a later prefetch start.
                     transcribeSession.prefetching.set(false);
@@ -44,25 +44,25 @@ public final class DispatchConsumer implements Consumer {
                 return;
             // Left out of the build (README): R8's names for private AWS SDK lambdas (ChecksumSubscriber, the multipart downloaders).
             // case 1:
-            //     // The remaining cases delegate to SDK helpers. $this_prefetchStandby holds the
-            //     // helper's target and $generation holds an int argument.
-            //     ChecksumSubscriber.a((byte[]) this.$this_prefetchStandby, this.$generation, (Checksum) obj);
+            //     // The remaining cases delegate to SDK helpers. target holds the
+            //     // helper's target and generation holds an int argument.
+            //     ChecksumSubscriber.a((byte[]) this.target, this.generation, (Checksum) obj);
             //     return;
             // case 2:
-            //     MultipartDownloaderSubscriber.f(this.$generation, (GetObjectResponse) this.$this_prefetchStandby, (MultipartDownloadResumeContext) obj);
+            //     MultipartDownloaderSubscriber.f(this.generation, (GetObjectResponse) this.target, (MultipartDownloadResumeContext) obj);
             //     return;
             // case 3:
-            //     MultipartDownloaderSubscriber.c((MultipartDownloaderSubscriber) this.$this_prefetchStandby, this.$generation, (GetObjectRequest.Builder) obj);
+            //     MultipartDownloaderSubscriber.c((MultipartDownloaderSubscriber) this.target, this.generation, (GetObjectRequest.Builder) obj);
             //     return;
             // default:
-            //     ParallelMultipartDownloaderSubscriber.l((ParallelMultipartDownloaderSubscriber) this.$this_prefetchStandby, this.$generation, (GetObjectRequest.Builder) obj);
+            //     ParallelMultipartDownloaderSubscriber.l((ParallelMultipartDownloaderSubscriber) this.target, this.generation, (GetObjectRequest.Builder) obj);
             //     return;
         }
     }
 
-    public DispatchConsumer(Object obj, int i, int i2) {
-        this.kind = i2;
-        this.$this_prefetchStandby = obj;
-        this.$generation = i;
+    public DispatchConsumer(Object target, int generation, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.generation = generation;
     }
 }

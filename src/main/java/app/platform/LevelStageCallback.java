@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LevelStageCallback implements Function1 {
     final int kind;
-    public final TranscribeSession this$0;
+    public final TranscribeSession session;
 
-    public LevelStageCallback(TranscribeSession transcribeSession, int i) {
-        this.kind = i;
-        this.this$0 = transcribeSession;
+    public LevelStageCallback(TranscribeSession session, int kind) {
+        this.kind = kind;
+        this.session = session;
     }
 
     @Override
@@ -23,17 +23,17 @@ public final class LevelStageCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 Double level = (Double) obj;
-                TranscribeSession.dispatchEvent(this.this$0, "level", level);
+                TranscribeSession.dispatchEvent(this.session, "level", level);
                 return Unit.INSTANCE;
             default:
                 String stage = (String) obj;
-                String str = this.this$0.traceId;
-                long j = this.this$0.startNanos;
+                String traceId = this.session.traceId;
+                long startNanos = this.session.startNanos;
                 // Time since the session's startNanos. For example, a difference of 1,500,000,000
                 // ns logs elapsedMs=1500.
-                long millis = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - j);
+                long millis = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNanos);
                 StringBuilder sb = new StringBuilder("timing trace=");
-                sb.append(str);
+                sb.append(traceId);
                 sb.append(" stage=");
                 sb.append(stage);
                 sb.append(" elapsedMs=");

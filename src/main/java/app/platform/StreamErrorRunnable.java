@@ -7,47 +7,47 @@ import android.util.Log;
  * standby.
  */
 public final class StreamErrorRunnable implements Runnable {
-    public final TranscribeSession this$0;
-    public final int $generation;
-    public final Throwable $error;
-    public final String $originalText;
-    public final String $polishedText;
-    public final String $revisedText;
-    public final String $sourceText;
+    public final TranscribeSession session;
+    public final int generation;
+    public final Throwable error;
+    public final String accessKey;
+    public final String secretKey;
+    public final String sessionToken;
+    public final String region;
 
-    public StreamErrorRunnable(TranscribeSession transcribeSession, int i, Throwable th, String str, String str2, String str3, String str4) {
-        this.this$0 = transcribeSession;
-        this.$generation = i;
-        this.$error = th;
-        this.$originalText = str;
-        this.$polishedText = str2;
-        this.$revisedText = str3;
-        this.$sourceText = str4;
+    public StreamErrorRunnable(TranscribeSession session, int generation, Throwable error, String accessKey, String secretKey, String sessionToken, String region) {
+        this.session = session;
+        this.generation = generation;
+        this.error = error;
+        this.accessKey = accessKey;
+        this.secretKey = secretKey;
+        this.sessionToken = sessionToken;
+        this.region = region;
     }
 
     @Override
     public final void run() {
         // Does nothing if the session was stopped or a newer stream has started since.
-        if (!this.this$0.started.get() || this.$generation != this.this$0.streamSeq) {
+        if (!this.session.started.get() || this.generation != this.session.streamSeq) {
             return;
         }
-        if (this.$error != null) {
-            Log.e("AwsSpeech", "streaming complete with error " + this.$error.getMessage(), this.$error);
+        if (this.error != null) {
+            Log.e("AwsSpeech", "streaming complete with error " + this.error.getMessage(), this.error);
         }
         // Without a live standby stream, open a fresh stream; otherwise switch over to the standby one.
-        if (!this.this$0.standbyReady || this.this$0.standbyStream == null || this.this$0.standbyStream.cancelled.get()) {
-            // z is true when the session is active but not accepting text. It is passed as one
+        if (!this.session.standbyReady || this.session.standbyStream == null || this.session.standbyStream.cancelled.get()) {
+            // keepPartial is true when the session is active but not accepting text. It is passed as one
             // flag and its negation as the next, and 512 is passed as the last argument to
             // startStream$default.
-            boolean z = this.this$0.sessionActive.get() && !this.this$0.acceptingText.get();
-            TranscribeSession.start(this.this$0, this.$originalText, this.$polishedText, this.$revisedText, this.$sourceText, this.this$0.language, this.this$0.preferredLanguage, this.this$0.languageOptions, z, true ^ z, 512);
+            boolean keepPartial = this.session.sessionActive.get() && !this.session.acceptingText.get();
+            TranscribeSession.start(this.session, this.accessKey, this.secretKey, this.sessionToken, this.region, this.session.language, this.session.preferredLanguage, this.session.languageOptions, keepPartial, true ^ keepPartial, 512);
             return;
         }
         // Computed before promoteStandby. If true, the promoted active stream is restarted.
-        boolean z2 = this.this$0.sessionActive.get() && !this.this$0.acceptingText.get();
-        this.this$0.promoteStandby();
-        if (z2 && this.this$0.activeStream != null) {
-            this.this$0.activeStream.restart();
+        boolean restartCapture = this.session.sessionActive.get() && !this.session.acceptingText.get();
+        this.session.promoteStandby();
+        if (restartCapture && this.session.activeStream != null) {
+            this.session.activeStream.restart();
         }
     }
 }

@@ -23,10 +23,10 @@ public final class TranscriptChunk {
      * The fields are mutable, so the result can still be null.
      */
     public final String resolveText() {
-        String str = this.finalText;
-        if (str == null) {
-            str = this.partial;
+        String text = this.finalText;
+        if (text == null) {
+            text = this.partial;
         }
-        return str != null ? str : this.streaming;
+        return text != null ? text : this.streaming;
     }
 }
