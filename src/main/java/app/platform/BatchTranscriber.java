@@ -33,8 +33,6 @@ import software.amazon.awssdk.services.transcribe.model.TranscriptionJob;
  * Transcribe job on it and reads the transcript with its language and score.
  */
 public final class BatchTranscriber {
-    /** The region whose bucket is known to exist. */
-    public static volatile String cachedRegion;
     /** The access key and region of the known bucket, and that bucket, read and written together. */
     private static volatile String[] cachedBucket;
 
@@ -124,7 +122,6 @@ public final class BatchTranscriber {
             });
         }
         cachedBucket = new String[] {cacheKey, bucket};
-        cachedRegion = region.id();
         return bucket;
     }
 

@@ -2,8 +2,6 @@ package app.platform;
 
 import android.util.Log;
 
-import java.util.List;
-
 import kotlin.text.StringsKt;
 
 import correction.TextReplacement;
@@ -14,11 +12,11 @@ import correction.TextReplacement;
  */
 public final class WorkerRunnable implements Runnable {
     final int kind;
-    public final TranscribeSession this$0;
+    public final TranscribeSession session;
 
-    public WorkerRunnable(TranscribeSession transcribeSession, int i) {
-        this.kind = i;
-        this.this$0 = transcribeSession;
+    public WorkerRunnable(TranscribeSession session, int kind) {
+        this.kind = kind;
+        this.session = session;
     }
 
     @Override
@@ -26,10 +24,10 @@ public final class WorkerRunnable implements Runnable {
         try {
             switch (this.kind) {
                 case 0:
-                    this.this$0.prefetchStandby();
+                    this.session.prefetchStandby();
                     return;
                 default:
-                    runWorker(this.this$0);
+                    runWorker(this.session);
                     return;
             }
         } catch (Throwable th) {
@@ -44,63 +42,61 @@ public final class WorkerRunnable implements Runnable {
      * session's epoch and stream generation. This is checked again after the batch call and again
      * after polish, because the session can move on during network calls.
      */
-    private static void runWorker(TranscribeSession transcribeSession) throws InterruptedException {
+    private static void runWorker(TranscribeSession session) throws InterruptedException {
         while (true) {
-            TranscriptSegment take = (TranscriptSegment) transcribeSession.correctionQueue.take();
+            TranscriptSegment segment = session.correctionQueue.take();
             // Stale segments are skipped before the try, so they do not reach the finally and do
             // not decrement pendingCount.
-            if (take.epoch != transcribeSession.epoch.get() || take.generation != transcribeSession.streamGeneration.get()) {
+            if (segment.epoch != session.epoch.get() || segment.generation != session.streamGeneration.get()) {
                 continue;
             }
             try {
-                SpeechLog.info("worker batch begin id=" + take.segmentId + " pending=" + transcribeSession.pendingCount.get());
-                String cachedRegion = BatchTranscriber.cachedRegion;
-                List languages = LanguageSelector.languages;
-                AwsBatchTranscript transcribeBatch = BatchTranscriber.transcribeBatch(transcribeSession.accessKey, transcribeSession.secretKey, transcribeSession.sessionToken, transcribeSession.region, take.buffer, take.language, transcribeSession.resolveLanguage(), LanguageSelector.buildLanguageCandidates(transcribeSession.resolveLanguage(), transcribeSession.languageOptions, transcribeSession.language));
-                String originalText = StringsKt.trim(transcribeBatch.text).toString();
+                SpeechLog.info("worker batch begin id=" + segment.segmentId + " pending=" + session.pendingCount.get());
+                AwsBatchTranscript batch = BatchTranscriber.transcribeBatch(session.accessKey, session.secretKey, session.sessionToken, session.region, segment.buffer, segment.language, session.resolveLanguage(), LanguageSelector.buildLanguageCandidates(session.resolveLanguage(), session.languageOptions, session.language));
+                String originalText = StringsKt.trim(batch.text).toString();
                 // Only a non-empty batch result updates the trusted language.
                 if (originalText.length() > 0) {
-                    transcribeSession.trustLanguage(transcribeBatch.score, transcribeBatch.language);
+                    session.trustLanguage(batch.score, batch.language);
                 }
                 // Drops the batch if, during the call, the session moved on, was held or was
                 // cancelled.
-                if (take.epoch != transcribeSession.epoch.get() || take.generation != transcribeSession.streamGeneration.get() || transcribeSession.held.get() || transcribeSession.cancelled.get()) {
-                    SpeechLog.warn("worker drop batch, hold ended id=" + take.segmentId);
+                if (segment.epoch != session.epoch.get() || segment.generation != session.streamGeneration.get() || session.held.get() || session.cancelled.get()) {
+                    SpeechLog.warn("worker drop batch, hold ended id=" + segment.segmentId);
                     continue;
                 }
-                String str = take.text;
-                String str2 = null;
+                String segmentText = segment.text;
+                String streamingText = null;
                 // Uses the segment's own text first. Otherwise it falls back to the stored chunk's
                 // streamText, read under the segments lock.
-                if (str != null) {
-                    str2 = StringsKt.trim(str).toString();
-                    if (str2.length() <= 0) {
-                        str2 = null;
+                if (segmentText != null) {
+                    streamingText = StringsKt.trim(segmentText).toString();
+                    if (streamingText.length() <= 0) {
+                        streamingText = null;
                     }
                 }
-                if (str2 == null) {
-                    synchronized (transcribeSession.segments) {
-                        TranscriptChunk transcriptChunk = (TranscriptChunk) transcribeSession.segments.get(take.segmentId);
+                if (streamingText == null) {
+                    synchronized (session.segments) {
+                        TranscriptChunk transcriptChunk = session.segments.get(segment.segmentId);
                         String streamText;
                         if (transcriptChunk != null && (streamText = transcriptChunk.streaming) != null) {
-                            str2 = StringsKt.trim(streamText).toString();
+                            streamingText = StringsKt.trim(streamText).toString();
                         } else {
-                            str2 = null;
+                            streamingText = null;
                         }
                     }
                 }
                 // A non-stable segment needs streaming text to compare against. A stable one
                 // continues without it.
-                if (str2 == null && !take.stable) {
-                    SpeechLog.warn("worker missing streaming segment id=" + take.segmentId);
+                if (streamingText == null && !segment.stable) {
+                    SpeechLog.warn("worker missing streaming segment id=" + segment.segmentId);
                     continue;
                 }
                 boolean accepted = originalText.length() > 0;
                 // For non-stable segments the batch result is rejected if it is empty or equal to
                 // the streaming text. It is also rejected when the streaming text is at least 40%
                 // Latin and the batch text is under 25%.
-                if (accepted && !take.stable && !originalText.equals(str2)) {
-                    String streamText = str2 != null ? str2 : "";
+                if (accepted && !segment.stable && !originalText.equals(streamingText)) {
+                    String streamText = streamingText != null ? streamingText : "";
                     String batchText = StringsKt.trim(originalText).toString();
                     if (batchText.length() == 0
                             || batchText.equals(StringsKt.trim(streamText).toString())
@@ -116,83 +112,83 @@ public final class WorkerRunnable implements Runnable {
                     }
                 }
                 if (!accepted) {
-                    SpeechLog.warn("worker reject batch id=" + take.segmentId + " batch=" + SpeechLog.preview(originalText));
+                    SpeechLog.warn("worker reject batch id=" + segment.segmentId + " batch=" + SpeechLog.preview(originalText));
                     continue;
                 }
                 // Stable segments set discarding and store the batch result. Others get it as a
                 // correction with kind 1; the polished text later uses kind 2.
-                if (take.stable) {
-                    transcribeSession.discarding.set(true);
-                    transcribeSession.applyCorrection(take, originalText, null);
+                if (segment.stable) {
+                    session.discarding.set(true);
+                    session.applyCorrection(segment, originalText, null);
                 } else {
-                    transcribeSession.updateChunk(take, new TextReplacement(originalText, 1));
+                    session.updateChunk(segment, new TextReplacement(originalText, 1));
                 }
-                SpeechLog.info("worker polish begin id=" + take.segmentId);
-                String trim;
+                SpeechLog.info("worker polish begin id=" + segment.segmentId);
+                String polished;
                 try {
-                    String language = take.language;
+                    String language = segment.language;
                     // An empty segment language falls back to the session's resolved language.
                     if (language.length() == 0) {
-                        language = transcribeSession.resolveLanguage();
+                        language = session.resolveLanguage();
                     }
-                    trim = StringsKt.trim(BedrockPolisher.polish(transcribeSession.accessKey, transcribeSession.secretKey, transcribeSession.sessionToken, transcribeSession.region, language, originalText)).toString();
-                } catch (Throwable th) {
-                    Log.e("AwsSpeech", "worker polish error id=" + take.segmentId + " " + th.getMessage(), th);
+                    polished = StringsKt.trim(BedrockPolisher.polish(session.accessKey, session.secretKey, session.sessionToken, session.region, language, originalText)).toString();
+                } catch (Throwable error) {
+                    Log.e("AwsSpeech", "worker polish error id=" + segment.segmentId + " " + error.getMessage(), error);
                     // A polish failure is reported as batchError only within the same epoch. A
                     // fixed message is sent when the error message comes out blank. The batch
                     // result applied earlier stays.
-                    if (take.epoch == transcribeSession.epoch.get()) {
-                        String message = th.getMessage();
-                        String trim2 = null;
+                    if (segment.epoch == session.epoch.get()) {
+                        String message = error.getMessage();
+                        String reason = null;
                         if (message != null) {
-                            trim2 = StringsKt.trim(message).toString();
+                            reason = StringsKt.trim(message).toString();
                         }
-                        if (trim2 == null) {
-                            trim2 = "";
+                        if (reason == null) {
+                            reason = "";
                         }
-                        if (StringsKt.isBlank(trim2)) {
-                            trim2 = "这一句的错别字没有改成，屏幕上保留批量识别结果";
+                        if (StringsKt.isBlank(reason)) {
+                            reason = "这一句的错别字没有改成，屏幕上保留批量识别结果";
                         }
-                        TranscribeSession.dispatchEvent(transcribeSession, "batchError", trim2);
+                        TranscribeSession.dispatchEvent(session, "batchError", reason);
                     }
                     continue;
                 }
                 // Checks again after polish, since the session may have moved on, been held or
                 // been cancelled meanwhile.
-                if (take.epoch == transcribeSession.epoch.get() && take.generation == transcribeSession.streamGeneration.get() && !transcribeSession.held.get() && !transcribeSession.cancelled.get()) {
-                    // A non-stable segment needs shouldReplaceText to approve. A stable segment
+                if (segment.epoch == session.epoch.get() && segment.generation == session.streamGeneration.get() && !session.held.get() && !session.cancelled.get()) {
+                    // A non-stable segment needs isAcceptableCorrection to approve. A stable segment
                     // always stores both texts.
-                    if (!take.stable && !TranscribeSession.isAcceptableCorrection(originalText, trim, take.language)) {
-                        SpeechLog.warn("worker reject polish id=" + take.segmentId);
+                    if (!segment.stable && !TranscribeSession.isAcceptableCorrection(originalText, polished, segment.language)) {
+                        SpeechLog.warn("worker reject polish id=" + segment.segmentId);
                     } else {
-                        if (take.stable) {
-                            transcribeSession.applyCorrection(take, originalText, trim);
+                        if (segment.stable) {
+                            session.applyCorrection(segment, originalText, polished);
                         } else {
-                            transcribeSession.updateChunk(take, new TextReplacement(trim, 2));
+                            session.updateChunk(segment, new TextReplacement(polished, 2));
                         }
-                        SpeechLog.info("worker polish applied id=" + take.segmentId);
+                        SpeechLog.info("worker polish applied id=" + segment.segmentId);
                     }
                 }
-            } catch (Throwable th2) {
-                Log.e("AwsSpeech", "worker batch error id=" + take.segmentId + " " + th2.getMessage(), th2);
-                if (take.epoch == transcribeSession.epoch.get()) {
-                    String message2 = th2.getMessage();
-                    if (message2 == null) {
-                        message2 = "";
+            } catch (Throwable failure) {
+                Log.e("AwsSpeech", "worker batch error id=" + segment.segmentId + " " + failure.getMessage(), failure);
+                if (segment.epoch == session.epoch.get()) {
+                    String failureMessage = failure.getMessage();
+                    if (failureMessage == null) {
+                        failureMessage = "";
                     }
                     // Only authorization failures are reported to the user. Other batch errors are
                     // only logged.
-                    if (StringsKt.contains(message2, "not authorized", false) || StringsKt.contains(message2, "AccessDenied", false)) {
-                        TranscribeSession.dispatchEvent(transcribeSession, "batchError", "这一句没能修正：请确认 IAM 用户有 AmazonTranscribeFullAccess 和 AmazonS3FullAccess。屏幕上仍保留实时结果");
+                    if (StringsKt.contains(failureMessage, "not authorized", false) || StringsKt.contains(failureMessage, "AccessDenied", false)) {
+                        TranscribeSession.dispatchEvent(session, "batchError", "这一句没能修正：请确认 IAM 用户有 AmazonTranscribeFullAccess 和 AmazonS3FullAccess。屏幕上仍保留实时结果");
                     }
                 }
             } finally {
                 // The decrement stops at zero. "revising" false and "settled" are sent only for
                 // the current epoch and generation, and only when nothing is pending and the queue
                 // is empty.
-                if (take.epoch == transcribeSession.epoch.get() && take.generation == transcribeSession.streamGeneration.get() && transcribeSession.pendingCount.updateAndGet(new DecrementPendingOperator()) <= 0 && transcribeSession.correctionQueue.isEmpty()) {
-                    TranscribeSession.dispatchEvent(transcribeSession, "revising", Boolean.FALSE);
-                    TranscribeSession.dispatchEvent(transcribeSession, "settled", transcribeSession.isIdle());
+                if (segment.epoch == session.epoch.get() && segment.generation == session.streamGeneration.get() && session.pendingCount.updateAndGet(new DecrementPendingOperator()) <= 0 && session.correctionQueue.isEmpty()) {
+                    TranscribeSession.dispatchEvent(session, "revising", Boolean.FALSE);
+                    TranscribeSession.dispatchEvent(session, "settled", session.isIdle());
                 }
             }
         }
