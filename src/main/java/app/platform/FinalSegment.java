@@ -1,6 +1,6 @@
 package app.platform;
 
-public final class TranscriptSegment2 {
+public final class FinalSegment {
     public final String segmentId;
     public final String text;
     public final String language;
@@ -10,7 +10,7 @@ public final class TranscriptSegment2 {
     /**
      * Both times are boxed Double and may hold null.
      */
-    public TranscriptSegment2(String id, String text, String language, Double startSeconds, Double endSeconds) {
+    public FinalSegment(String id, String text, String language, Double startSeconds, Double endSeconds) {
         this.segmentId = id;
         this.text = text;
         this.language = language;

@@ -615,7 +615,7 @@ public final class TranscribeSession {
         return new Pair<>(stable, text);
     }
 
-    public final void queueCorrection(int segment, ByteArrayOutputStream stream, TranscriptSegment2 result) {
+    public final void queueCorrection(int segment, ByteArrayOutputStream stream, FinalSegment result) {
         // correctedIds.add also serves as the duplicate check, so each segment id is queued at
         // most once unless its slice is rejected below.
         if (cancelled.get() || held.get()) {
@@ -1173,7 +1173,7 @@ public final class TranscribeSession {
         // this text.
         int currentEpoch = epoch.get();
         String detectedLanguage = "";
-        ArrayList<TranscriptSegment2> finals = new ArrayList<>();
+        ArrayList<FinalSegment> finals = new ArrayList<>();
         Pair<String, String> texts;
         synchronized (segments) {
             // Rechecked under the lock, since a hold, abort or stream swap can happen between the
@@ -1261,7 +1261,7 @@ public final class TranscribeSession {
                     if (existing == null) {
                         if (text.length() > 0) {
                             segments.put(finalKey, new TranscriptChunk(text, null, null, start, end));
-                            finals.add(new TranscriptSegment2(finalKey, text, languageCode, Double.valueOf(start),
+                            finals.add(new FinalSegment(finalKey, text, languageCode, Double.valueOf(start),
                                     Double.valueOf(end)));
                         }
                     } else if (existing.partial == null && existing.finalText == null) {
@@ -1307,7 +1307,7 @@ public final class TranscribeSession {
         synchronized (audioBuffers) {
             buffer = audioBuffers.get(segment);
         }
-        for (TranscriptSegment2 finalSegment : finals) {
+        for (FinalSegment finalSegment : finals) {
             String id = finalSegment.segmentId;
             synchronized (emittedIds) {
                 // Each final id is recorded once per segment.
