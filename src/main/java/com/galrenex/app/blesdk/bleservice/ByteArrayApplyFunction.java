@@ -11,17 +11,17 @@ import io.reactivex.functions.Function;
 public final class ByteArrayApplyFunction implements Function {
     public final byte[] data;
     public final String uuid;
-    public final int caseIndex$0;
+    public final int kind;
 
-    public ByteArrayApplyFunction(byte[] bArr, int i, String str) {
-        this.caseIndex$0 = i;
-        this.uuid = str;
-        this.data = bArr;
+    public ByteArrayApplyFunction(byte[] data, int kind, String uuid) {
+        this.kind = kind;
+        this.uuid = uuid;
+        this.data = data;
     }
 
     @Override // Function
     public final Object apply(Object obj) {
-        switch (this.caseIndex$0) {
+        switch (this.kind) {
             case 0:
                 return IBleServiceImpl.writeCharacteristic(this.uuid, this.data, (RxBleConnection) obj);
             default:

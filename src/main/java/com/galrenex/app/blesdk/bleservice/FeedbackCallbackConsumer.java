@@ -3,21 +3,21 @@ package com.galrenex.app.blesdk.bleservice;
 import io.reactivex.functions.Consumer;
 
 /**
- * caseIndex$0 picks the handler and also fixes the argument type. Data cases cast to byte[] and
+ * kind picks the handler and also fixes the argument type. Data cases cast to byte[] and
  * error cases to Throwable, so a mismatched index throws ClassCastException.
  */
 public final class FeedbackCallbackConsumer implements Consumer {
     public final IFeedbackCallBack callBack;
-    public final int caseIndex$0;
+    public final int kind;
 
-    public FeedbackCallbackConsumer(IFeedbackCallBack iFeedbackCallBack, int i) {
-        this.caseIndex$0 = i;
-        this.callBack = iFeedbackCallBack;
+    public FeedbackCallbackConsumer(IFeedbackCallBack callBack, int kind) {
+        this.kind = kind;
+        this.callBack = callBack;
     }
 
     @Override // Consumer
     public final void accept(Object obj) {
-        switch (this.caseIndex$0) {
+        switch (this.kind) {
             case 0:
                 IBleServiceImpl.onWriteData(this.callBack, (byte[]) obj);
                 return;

@@ -8,16 +8,16 @@ import io.reactivex.functions.Consumer;
  */
 public final class FindServiceConsumer implements Consumer {
     public final IFindServiceCallBack callBack;
-    public final int caseIndex$0;
+    public final int kind;
 
-    public FindServiceConsumer(IFindServiceCallBack iFindServiceCallBack, int i) {
-        this.caseIndex$0 = i;
-        this.callBack = iFindServiceCallBack;
+    public FindServiceConsumer(IFindServiceCallBack callBack, int kind) {
+        this.kind = kind;
+        this.callBack = callBack;
     }
 
     @Override // Consumer
     public final void accept(Object obj) {
-        switch (this.caseIndex$0) {
+        switch (this.kind) {
             case 0:
                 IBleServiceImpl.onFindServiceFailed(this.callBack, (Throwable) obj);
                 return;

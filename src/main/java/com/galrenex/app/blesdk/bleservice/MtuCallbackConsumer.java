@@ -7,19 +7,19 @@ import io.reactivex.functions.Consumer;
  */
 public final class MtuCallbackConsumer implements Consumer {
     public final RequestMtuCallback callback;
-    public final int caseIndex$0;
+    public final int kind;
 
     /**
      * The index comes first here, unlike the other consumers.
      */
-    public MtuCallbackConsumer(int i, RequestMtuCallback requestMtuCallback) {
-        this.caseIndex$0 = i;
-        this.callback = requestMtuCallback;
+    public MtuCallbackConsumer(int kind, RequestMtuCallback callback) {
+        this.kind = kind;
+        this.callback = callback;
     }
 
     @Override // Consumer
     public final void accept(Object obj) {
-        switch (this.caseIndex$0) {
+        switch (this.kind) {
             case 0:
                 this.callback.onSuccess(((Integer) obj).intValue());
                 return;

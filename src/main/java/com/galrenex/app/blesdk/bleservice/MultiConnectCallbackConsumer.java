@@ -12,18 +12,18 @@ public final class MultiConnectCallbackConsumer implements Consumer {
     public final String mac;
     public final IBleMultiCallBack callBack;
     public final String serviceUuid;
-    public final int caseIndex$0;
+    public final int kind;
 
-    public MultiConnectCallbackConsumer(IBleMultiCallBack iBleMultiCallBack, String str, String str2, int i) {
-        this.caseIndex$0 = i;
-        this.callBack = iBleMultiCallBack;
-        this.mac = str;
-        this.serviceUuid = str2;
+    public MultiConnectCallbackConsumer(IBleMultiCallBack callBack, String mac, String serviceUuid, int kind) {
+        this.kind = kind;
+        this.callBack = callBack;
+        this.mac = mac;
+        this.serviceUuid = serviceUuid;
     }
 
     @Override // Consumer
     public final void accept(Object obj) {
-        switch (this.caseIndex$0) {
+        switch (this.kind) {
             case 0:
                 this.callBack.onConnect(this.mac, this.serviceUuid);
                 return;

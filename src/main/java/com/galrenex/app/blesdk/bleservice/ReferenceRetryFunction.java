@@ -16,10 +16,10 @@ public final class ReferenceRetryFunction implements Function {
     public final byte[] data;
     public final RxBleConnection connection;
 
-    public ReferenceRetryFunction(AtomicReference atomicReference, byte[] bArr, String str, RxBleConnection connection) {
-        this.uuid = str;
-        this.reference = atomicReference;
-        this.data = bArr;
+    public ReferenceRetryFunction(AtomicReference reference, byte[] data, String uuid, RxBleConnection connection) {
+        this.uuid = uuid;
+        this.reference = reference;
+        this.data = data;
         this.connection = connection;
     }
 

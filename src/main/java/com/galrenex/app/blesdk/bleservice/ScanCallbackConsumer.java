@@ -10,16 +10,16 @@ import io.reactivex.functions.Consumer;
  */
 public final class ScanCallbackConsumer implements Consumer {
     public final IScanCallBack callBack;
-    public final int caseIndex$0;
+    public final int kind;
 
-    public ScanCallbackConsumer(IScanCallBack iScanCallBack, int i) {
-        this.caseIndex$0 = i;
-        this.callBack = iScanCallBack;
+    public ScanCallbackConsumer(IScanCallBack callBack, int kind) {
+        this.kind = kind;
+        this.callBack = callBack;
     }
 
     @Override // Consumer
     public final void accept(Object obj) {
-        switch (this.caseIndex$0) {
+        switch (this.kind) {
             case 0:
                 IBleServiceImpl.handleScanResult(this.callBack, (ScanResult) obj);
                 return;

@@ -5,22 +5,22 @@ import com.polidea.rxandroidble2.RxBleConnection;
 import io.reactivex.functions.Function;
 
 /**
- * One class serves six transforms, and caseIndex$0 picks the one used. Indexes 0–2 are read,
+ * One class serves six transforms, and kind picks the one used. Indexes 0–2 are read,
  * indicate and notify on IBleServiceImpl. Indexes 3–5 are the same three on
  * MultiConnectionBleServiceImpl.
  */
 public final class ServiceApplyFunction implements Function {
-    public final int caseIndex$0;
+    public final int kind;
     public final String uuid;
 
-    public ServiceApplyFunction(String str, int i) {
-        this.caseIndex$0 = i;
-        this.uuid = str;
+    public ServiceApplyFunction(String uuid, int kind) {
+        this.kind = kind;
+        this.uuid = uuid;
     }
 
     @Override // Function
     public final Object apply(Object obj) {
-        switch (this.caseIndex$0) {
+        switch (this.kind) {
             case 0:
                 return IBleServiceImpl.readCharacteristic(this.uuid, (RxBleConnection) obj);
             case 1:

@@ -14,9 +14,9 @@ public final class WriteProgressCheck implements Predicate, BooleanSupplier {
     public final byte[] data;
     public final AtomicReference reference;
 
-    public WriteProgressCheck(AtomicReference atomicReference, byte[] bArr) {
-        this.data = bArr;
-        this.reference = atomicReference;
+    public WriteProgressCheck(AtomicReference reference, byte[] data) {
+        this.data = data;
+        this.reference = reference;
     }
 
     @Override // Predicate
