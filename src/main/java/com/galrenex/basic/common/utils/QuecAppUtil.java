@@ -13,15 +13,15 @@ public final class QuecAppUtil {
     private QuecAppUtil() {}
 
     public final String getLocalLanguage() {
-        String str;
-        String str2;
+        String language;
+        String country;
         Locale defaultLocale = new b_2(new c_2(Resources.getSystem().getConfiguration().getLocales())).b(0);
-        if (defaultLocale == null || (str = defaultLocale.getLanguage()) == null) {
-            str = "en";
+        if (defaultLocale == null || (language = defaultLocale.getLanguage()) == null) {
+            language = "en";
         }
-        if (defaultLocale == null || (str2 = defaultLocale.getCountry()) == null) {
-            str2 = "EN";
+        if (defaultLocale == null || (country = defaultLocale.getCountry()) == null) {
+            country = "EN";
         }
-        return "zh".equals(str) ? "CN".equals(str2) ? "CN" : "zh-Hant" : "en".equals(str) ? "EN" : str;
+        return "zh".equals(language) ? "CN".equals(country) ? "CN" : "zh-Hant" : "en".equals(language) ? "EN" : language;
     }
 }
