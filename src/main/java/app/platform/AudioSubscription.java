@@ -5,8 +5,8 @@ import org.reactivestreams.Subscription;
 public final class AudioSubscription implements Subscription {
     public final AudioCaptureStream stream;
 
-    public AudioSubscription(AudioCaptureStream audioCaptureStream) {
-        this.stream = audioCaptureStream;
+    public AudioSubscription(AudioCaptureStream stream) {
+        this.stream = stream;
     }
 
     @Override // Subscription
@@ -19,10 +19,9 @@ public final class AudioSubscription implements Subscription {
         // Non-positive demand is ignored, and demand is added only while cancelled is unset. Each
         // positive request triggers an immediate drain.
         if (n > 0) {
-            AudioCaptureStream audioCaptureStream = this.stream;
-            if (!audioCaptureStream.cancelled.get()) {
-                audioCaptureStream.requested.addAndGet(n);
-                audioCaptureStream.drainPending();
+            if (!this.stream.cancelled.get()) {
+                this.stream.requested.addAndGet(n);
+                this.stream.drainPending();
             }
         }
     }

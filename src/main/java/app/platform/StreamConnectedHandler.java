@@ -12,14 +12,14 @@ import software.amazon.awssdk.services.transcribestreaming.model.StartStreamTran
  * logs the connect timing and reports "connected" once.
  */
 public final class StreamConnectedHandler implements Consumer {
-    public final int session;
+    public final int streamIndex;
     public final TranscribeSession owner;
     public final String traceId;
     public final int epoch;
     public final long startNanos;
 
-    public StreamConnectedHandler(int session, TranscribeSession owner, int epoch, String ignoredText, String traceId, long startNanos) {
-        this.session = session;
+    public StreamConnectedHandler(int streamIndex, TranscribeSession owner, int epoch, String ignoredText, String traceId, long startNanos) {
+        this.streamIndex = streamIndex;
         this.owner = owner;
         this.epoch = epoch;
         this.traceId = traceId;
@@ -29,9 +29,9 @@ public final class StreamConnectedHandler implements Consumer {
     @Override
     public void accept(Object value) {
         StartStreamTranscriptionResponse response = (StartStreamTranscriptionResponse)value;
-        // Responses from an older stream are dropped: session must equal streamSeq, and the
+        // Responses from an older stream are dropped: streamIndex must equal streamSeq, and the
         // captured epoch must equal owner.segmentSeq.
-        if (session == owner.streamSeq && epoch == owner.segmentSeq) {
+        if (streamIndex == owner.streamSeq && epoch == owner.segmentSeq) {
             owner.streamConnected = true;
             owner.connecting.set(false);
             // Connect timing is logged for every current response, even when the session is no
