@@ -24,7 +24,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -225,8 +224,8 @@ public final class TranscribeSession {
         if (session.isStreamReady() && Objects.equals(session.clientKey, clientKey)) {
             AudioCaptureStream liveStream = session.activeStream;
             // bytesSent / 32000.0 is the number of seconds of audio sent.
-            String message = "reuse live stream seconds=" + String.format("%.2f", Arrays.copyOf(new Object[]{
-                    Double.valueOf(liveStream != null ? liveStream.bytesSent.get() / 32000.0 : 0.0)}, 1))
+            String message = "reuse live stream seconds=" + String.format("%.2f",
+                    liveStream != null ? liveStream.bytesSent.get() / 32000.0 : 0.0)
                     + " warmup=" + warmup + " standby=" + session.standbyReady;
             Log.i(TAG, message);
             if (warmup) {
@@ -437,8 +436,8 @@ public final class TranscribeSession {
 
     /** Rejects corrections that are empty, unchanged, switch script against the language, or change length too much. */
     public static boolean isAcceptableCorrection(String original, String corrected, String language) throws IOException {
-        String trimmed = StringsKt.trim((CharSequence) corrected).toString();
-        if (trimmed.length() != 0 && !trimmed.equals(StringsKt.trim((CharSequence) original).toString())) {
+        String trimmed = StringsKt.trim(corrected).toString();
+        if (trimmed.length() != 0 && !trimmed.equals(StringsKt.trim(original).toString())) {
             String lower = language.toLowerCase(Locale.ROOT);
             boolean chinese = StringsKt.startsWith(lower, "zh", false);
             // Rejects a change of script. For a zh language this means an original that is at
@@ -573,7 +572,7 @@ public final class TranscribeSession {
         for (Object option : options) {
             String text = option != null ? option.toString() : null;
             if (text != null) {
-                text = StringsKt.trim((CharSequence) text).toString();
+                text = StringsKt.trim(text).toString();
                 if (text.length() > 0) {
                     result.add(text);
                 }
@@ -659,7 +658,7 @@ public final class TranscribeSession {
         int currentEpoch = epoch.get();
         int generation = streamGeneration.get();
         pendingCount.incrementAndGet();
-        String trimmedLanguage = StringsKt.trim((CharSequence) result.language).toString();
+        String trimmedLanguage = StringsKt.trim(result.language).toString();
         correctionQueue.add(new TranscriptSegment(currentEpoch, generation, result.segmentId,
                 trimmedLanguage.length() == 0 ? "" : toLanguageCode(trimmedLanguage), slice, null, false, 0.0));
         String message = "queue correction id=" + result.segmentId + " lang=" + result.language + " pcm="
@@ -895,7 +894,7 @@ public final class TranscribeSession {
             }
         }
         String message = "begin hold epoch=" + epoch.get() + " ignoreBefore="
-                + String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(ignoreBefore)}, 1));
+                + String.format("%.2f", ignoreBefore);
         Log.i(TAG, message);
     }
 
@@ -1190,7 +1189,7 @@ public final class TranscribeSession {
                 String text;
                 String rawText;
                 if (alternative != null && (rawText = alternative.transcript()) != null) {
-                    text = StringsKt.trim((CharSequence) rawText).toString();
+                    text = StringsKt.trim(rawText).toString();
                 } else {
                     text = null;
                 }
