@@ -18,15 +18,14 @@ public abstract class SdkClientHolder {
     static {
         // 8 seconds bounds both the whole call and each attempt, so with retries off a call never
         // runs past 8 seconds.
-        Duration ofSeconds = Duration.ofSeconds(8L);
-        timeout = ofSeconds;
+        timeout = Duration.ofSeconds(8L);
         clientRef = new AtomicReference<>(null);
     }
 
     public static final void closeClient() {
         // getAndSet hands the client to one caller only, so concurrent closes never close the same
         // client twice. A failure during close is captured and dropped.
-        SdkAutoCloseable sdkHttpClient = (software.amazon.awssdk.http.SdkHttpClient) clientRef.getAndSet(null);
+        SdkAutoCloseable sdkHttpClient = clientRef.getAndSet(null);
         if (sdkHttpClient != null) {
             try {
                 sdkHttpClient.close();
@@ -38,8 +37,7 @@ public abstract class SdkClientHolder {
     public static final ClientOverrideConfiguration buildOverrideConfig() {
         // Retries are disabled, so a failed call surfaces within the timeout instead of being
         // repeated.
-        Object build = ClientOverrideConfiguration.builder().apiCallTimeout(timeout).apiCallAttemptTimeout(timeout).retryPolicy(RetryPolicy.none()).build();
-        return (ClientOverrideConfiguration) build;
+        return ClientOverrideConfiguration.builder().apiCallTimeout(timeout).apiCallAttemptTimeout(timeout).retryPolicy(RetryPolicy.none()).build();
     }
 
     public static final void releaseClient(software.amazon.awssdk.http.SdkHttpClient sdkHttpClient) {
