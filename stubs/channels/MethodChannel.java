@@ -1,11 +1,13 @@
 package channels;
 
+import io.flutter.plugin.common.BinaryMessenger;
+
 /** Flutter's MethodChannel with its codec under a made-up name; the same type as common.MethodChannel. */
 public class MethodChannel extends common.MethodChannel {
     public final String name;
     public final MethodCodec codec;
 
-    public MethodChannel(I6.f_2 messenger, String name, MethodCodec codec, Object taskQueue) {
+    public MethodChannel(BinaryMessenger messenger, String name, MethodCodec codec, Object taskQueue) {
         super(messenger, name);
         this.name = name;
         this.codec = codec;

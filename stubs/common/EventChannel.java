@@ -1,5 +1,7 @@
 package common;
 
+import io.flutter.plugin.common.BinaryMessenger;
+
 /**
  * Stand-in for Flutter's EventChannel: Dart's "listen" and "cancel" calls on the channel reach the
  * stream handler, and each event that the handler's sink gets goes to Dart on the channel.
@@ -17,10 +19,10 @@ public class EventChannel {
         void success(Object event);
     }
 
-    private final I6.f_2 messenger;
+    private final BinaryMessenger messenger;
     private final String name;
 
-    public EventChannel(I6.f_2 messenger, String name) {
+    public EventChannel(BinaryMessenger messenger, String name) {
         this.messenger = messenger;
         this.name = name;
     }

@@ -1,11 +1,13 @@
 package common;
 
+import io.flutter.plugin.common.BinaryMessenger;
+
 /** Stand-in for Flutter's MethodChannel: a named channel on the engine's messenger. */
 public class MethodChannel {
-    private final I6.f_2 messenger;
+    private final BinaryMessenger messenger;
     private final String name;
 
-    public MethodChannel(I6.f_2 messenger, String name) {
+    public MethodChannel(BinaryMessenger messenger, String name) {
         this.messenger = messenger;
         this.name = name;
     }

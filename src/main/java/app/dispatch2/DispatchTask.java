@@ -76,6 +76,7 @@ import errors.ChannelErrors;
 
 import events.SessionEvent;
 
+import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugins.firebase.crashlytics.FlutterError;
 import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundService;
 import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingReceiver;
@@ -110,7 +111,6 @@ import persistence.EventStore;
 
 import plugin.ChannelCodec;
 import plugin.ChannelInvoker;
-import plugin.ChannelMessenger;
 
 import pool.LeasePool;
 import pool.LeaseRequest;
@@ -493,7 +493,7 @@ public final class DispatchTask implements Runnable {
                         // The channel name must match the Dart side exactly. The list order proxy,
                         // view, request is the argument order on the receiving side.
                         new MessageChannel(
-                                (ChannelMessenger) fidm.messenger,
+                                (BinaryMessenger) fidm.messenger,
                                 "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest",
                                 codec,
                                 null)
@@ -728,7 +728,7 @@ public final class DispatchTask implements Runnable {
                         ChannelCodec codec = fidm.getCodec();
 
                         new MessageChannel(
-                                (ChannelMessenger) fidm.messenger,
+                                (BinaryMessenger) fidm.messenger,
                                 "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading",
                                 codec,
                                 null)

@@ -66,7 +66,7 @@ import api.StatusException;
 
 import handlers.CompositeHandler;
 
-import engine.BinaryMessenger;
+import io.flutter.plugin.common.BinaryMessenger;
 
 import adapters.HandlerAdapter;
 

@@ -45,6 +45,7 @@ import android.webkit.WebView;
 
 import i0.j;
 
+import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugins.firebase.crashlytics.FlutterError;
 import io.netty.channel.ChannelHandlerContext;
 
@@ -382,7 +383,7 @@ public final class CallbackTask implements Runnable {
                         Wa.a_2.x("missing-instance-error", "Callback to `WebViewClient.onFormResubmission` failed because native instance was not in the instance manager.", "");
                         int ignored = c0_2.c;
                     } else {
-                        I6.f_2 messenger = (I6.f_2) registrar.i;
+                        BinaryMessenger messenger = (BinaryMessenger) registrar.i;
                         I6.l_2 codec = registrar.l();
                         // The channel name must match the name the Dart side listens on character
                         // for character, or the message reaches no handler.
@@ -407,7 +408,7 @@ public final class CallbackTask implements Runnable {
                         Wa.a_2.x("missing-instance-error", "Callback to `WebViewClient.onReceivedSslError` failed because native instance was not in the instance manager.", "");
                         int ignored = c0_2.c;
                     } else {
-                        I6.f_2 messenger = (I6.f_2) registrar.i;
+                        BinaryMessenger messenger = (BinaryMessenger) registrar.i;
                         I6.l_2 codec = registrar.l();
                         new v_2(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError", codec, null).O(l_2.e(client, webView, sslErrorHandler, sslError), new H_2(reply, 15));
                     }
@@ -430,7 +431,7 @@ public final class CallbackTask implements Runnable {
                         Wa.a_2.x("missing-instance-error", "Callback to `WebViewClient.onReceivedRequestError` failed because native instance was not in the instance manager.", "");
                         int ignored = c0_2.c;
                     } else {
-                        I6.f_2 messenger = (I6.f_2) registrar.i;
+                        BinaryMessenger messenger = (BinaryMessenger) registrar.i;
                         I6.l_2 codec = registrar.l();
                         new v_2(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", codec, null).O(l_2.e(client, webView, webResourceRequest, webResourceError), new H_2(reply, 11));
                     }
@@ -453,7 +454,7 @@ public final class CallbackTask implements Runnable {
                         Wa.a_2.x("missing-instance-error", "Callback to `WebViewClient.onReceivedHttpError` failed because native instance was not in the instance manager.", "");
                         int ignored = c0_2.c;
                     } else {
-                        I6.f_2 messenger = (I6.f_2) registrar.i;
+                        BinaryMessenger messenger = (BinaryMessenger) registrar.i;
                         I6.l_2 codec = registrar.l();
                         new v_2(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError", codec, null).O(l_2.e(client, webView, webResourceRequest, webResourceResponse), new H_2(reply, 4));
                     }

@@ -2,12 +2,14 @@ package io.flutter.embedding.engine;
 
 import android.content.Context;
 
+import io.flutter.plugin.common.BinaryMessenger;
+
 import plugins.FlutterPlugin;
 import plugins.FlutterPluginBinding;
 
 /** Stand-in for Flutter's engine: no Dart VM, only the messenger that channels and plug-ins use. */
 public class FlutterEngine {
-    public final I6.f_2 binaryMessenger = new I6.f_2();
+    public final BinaryMessenger binaryMessenger = new BinaryMessenger();
     private final Plugins plugins;
 
     public FlutterEngine(Context context) {

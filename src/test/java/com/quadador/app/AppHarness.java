@@ -18,7 +18,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 
-import I6.f_2;
+import io.flutter.plugin.common.BinaryMessenger;
 import I6.m_2;
 import I6.o_2;
 
@@ -52,7 +52,7 @@ public final class AppHarness {
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION};
 
     public final MainActivity activity;
-    public final f_2 messenger;
+    public final BinaryMessenger messenger;
     /** Every call or event that the app sent to Dart: {channel, method, arguments}. */
     public final List<Object[]> toDart = new CopyOnWriteArrayList<>();
     /** The folder where the system's create-document picker saves; null: the user cancels it. */

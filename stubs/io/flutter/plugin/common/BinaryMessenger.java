@@ -1,4 +1,8 @@
-package I6;
+package io.flutter.plugin.common;
+
+import I6.m_2;
+import I6.n_2;
+import I6.o_2;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -8,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * handler that the app registered, and hands what the app sends to Dart to whoever plays the Dart
  * side.
  */
-public class f_2 {
+public class BinaryMessenger {
     /** Whoever plays the Dart side: receives the calls and events that the app sends, and answers. */
     public interface DartSide {
         Object receive(String channel, String method, Object arguments);
