@@ -2,8 +2,8 @@ package channels;
 
 import io.flutter.plugin.common.BinaryMessenger;
 
-/** Flutter's MethodChannel with its codec under a made-up name; the same type as common.MethodChannel. */
-public class MethodChannel extends common.MethodChannel {
+/** Flutter's MethodChannel with its codec under a made-up name; the same type as io.flutter.plugin.common.MethodChannel. */
+public class MethodChannel extends io.flutter.plugin.common.MethodChannel {
     public final String name;
     public final MethodCodec codec;
 

@@ -1,6 +1,6 @@
 package engine;
 
-import common.MethodChannel;
+import io.flutter.plugin.common.MethodChannel;
 
 /** Flutter's BackGestureChannel under a made-up name: its method channel. */
 public class BackGestureChannel {

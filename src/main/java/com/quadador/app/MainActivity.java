@@ -25,9 +25,9 @@ import app.platform.TranscribeSession;
 import com.galrenex.flutter.quec_custom_ble_channel_plugin.QuecCustomBleChannelPlugin;
 
 import common.EventChannel;
-import common.MethodChannel;
 
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.MethodChannel;
 
 import textmatch.e_2;
 import textmatch.l_2;

@@ -1,11 +1,12 @@
 package com.galrenex.flutter.quec_custom_ble_channel_plugin;
 
+import io.flutter.plugin.common.MethodChannel;
+
 import plugins.FlutterPlugin;
 import plugins.FlutterPluginBinding;
 
 import common.MethodCall;
 import common.MethodCallHandler;
-import common.MethodChannel;
 import common.Result;
 
 import functions.Function1;

@@ -1,6 +1,7 @@
-package common;
+package io.flutter.plugin.common;
 
-import io.flutter.plugin.common.BinaryMessenger;
+import common.MethodCallHandler;
+import common.Result;
 
 /** Stand-in for Flutter's MethodChannel: a named channel on the engine's messenger. */
 public class MethodChannel {
