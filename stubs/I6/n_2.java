@@ -1,6 +1,8 @@
 package I6;
 
+import io.flutter.plugin.common.MethodChannel;
+
 /** Stand-in for Flutter's MethodChannel.MethodCallHandler. */
 public interface n_2 {
-    void onMethodCall(m_2 call, o_2 result);
+    void onMethodCall(m_2 call, MethodChannel.Result result);
 }

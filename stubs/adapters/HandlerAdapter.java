@@ -9,6 +9,6 @@ public class HandlerAdapter implements channels.MethodHandler, construction.Inst
     }
 
     @Override
-    public void onMethodCall(channels.MethodCall call, channels.MethodResult result) {
+    public void onMethodCall(channels.MethodCall call, io.flutter.plugin.common.MethodChannel.Result result) {
     }
 }

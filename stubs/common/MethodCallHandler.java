@@ -1,5 +1,7 @@
 package common;
 
+import io.flutter.plugin.common.MethodChannel.Result;
+
 /** Stand-in for Flutter's MethodChannel.MethodCallHandler. */
 public interface MethodCallHandler {
     void onMethodCall(MethodCall call, Result result);

@@ -1,7 +1,7 @@
 package platform;
 
 /** Flutter's MethodChannel reply to one incoming call under a made-up name (a Result). */
-public class MethodResultAdapter implements channels.MethodResult {
+public class MethodResultAdapter implements io.flutter.plugin.common.MethodChannel.Result {
     public MethodResultAdapter(int kind, Object channel, binary.ReplyCallback reply) {
     }
 

@@ -1,11 +1,13 @@
 package results;
 
+import io.flutter.plugin.common.MethodChannel;
+
 /** Answers startCapture on the main thread: true when the microphone restarted and sent audio. */
 public final class RestartResultTask implements Runnable {
     public final boolean restarted;
-    public final H6.q_2 result;
+    public final MethodChannel.Result result;
 
-    public RestartResultTask(boolean restarted, H6.q_2 result) {
+    public RestartResultTask(boolean restarted, MethodChannel.Result result) {
         this.restarted = restarted;
         this.result = result;
     }

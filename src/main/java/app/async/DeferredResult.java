@@ -1,11 +1,11 @@
 package app.async;
 
-import replies.ReplyCallback;
-
 import app.dispatch2.DispatchTask;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import io.flutter.plugin.common.MethodChannel;
 
 import java.io.Serializable;
 import java.util.concurrent.ExecutorService;
@@ -20,15 +20,15 @@ public abstract class DeferredResult {
 
     public static final ExecutorService executor = Executors.newFixedThreadPool(8);
 
-    public ReplyCallback callback;
+    public MethodChannel.Result callback;
     public boolean completed;
 
-    public DeferredResult(ReplyCallback callback) {
+    public DeferredResult(MethodChannel.Result callback) {
         this.callback = callback;
     }
 
     public final synchronized void complete(Serializable result) {
-        ReplyCallback cb;
+        MethodChannel.Result cb;
         if (this.completed) {
             return;
         }
@@ -44,7 +44,7 @@ public abstract class DeferredResult {
 
     public static void fail(DeferredResult result, String code, String message) {
         DispatchTask task;
-        ReplyCallback cb;
+        MethodChannel.Result cb;
         synchronized (result) {
             if (result.completed) {
                 return;

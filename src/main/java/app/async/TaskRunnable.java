@@ -1,5 +1,7 @@
 package app.async;
 
+import io.flutter.plugin.common.MethodChannel;
+
 import strings.HeaderFormatter;
 
 import latches.LatchHolder;
@@ -130,7 +132,7 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                H6.q_2 sink = (H6.q_2) target;
+                MethodChannel.Result sink = (MethodChannel.Result) target;
                 Object value = this.payload;
                 // A null sink drops the payload without error.
                 if (sink != null) {
@@ -211,10 +213,10 @@ public final class TaskRunnable implements Runnable {
             // The error code is always "warmup". The message is whatever getMessage returns, which
             // may be null.
             case 9:
-                ((H6.q_2) target).error("warmup", ((Throwable) this.payload).getMessage(), null);
+                ((MethodChannel.Result) target).error("warmup", ((Throwable) this.payload).getMessage(), null);
                 return;
             case 10: {
-                H6.q_2 callback = (H6.q_2) target;
+                MethodChannel.Result callback = (MethodChannel.Result) target;
                 Object data = this.payload;
                 callback.success(data);
                 return;

@@ -18,7 +18,7 @@ import captions.CaptionReader;
 
 import common.MethodCall;
 import common.MethodCallHandler;
-import common.Result;
+import io.flutter.plugin.common.MethodChannel.Result;
 
 import collect.TaskBatch;
 import collect.TaskFactory;

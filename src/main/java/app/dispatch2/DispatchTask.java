@@ -77,6 +77,7 @@ import errors.ChannelErrors;
 import events.SessionEvent;
 
 import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugins.firebase.crashlytics.FlutterError;
 import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundService;
 import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingReceiver;
@@ -436,7 +437,7 @@ public final class DispatchTask implements Runnable {
                 case 18: {
                     AudioCaptureStream stream = (AudioCaptureStream) target;
                     TranscribeSession session = (TranscribeSession) payload;
-                    H6.q_2 callback = (H6.q_2) extra;
+                    MethodChannel.Result callback = (MethodChannel.Result) extra;
                     boolean isDone = false;
 
                     // The restart counts as done only if the stop latch opens within 2000 ms and
@@ -538,7 +539,7 @@ public final class DispatchTask implements Runnable {
                 case 20: {
                     MainActivity activity = (MainActivity) target;
                     String videoPath = (String) payload;
-                    H6.q_2 callback = (H6.q_2) extra;
+                    MethodChannel.Result callback = (MethodChannel.Result) extra;
                     Map mediaMetadata;
                     try {
                         mediaMetadata = MainActivity.getVideoMetadata(videoPath);
@@ -740,7 +741,7 @@ public final class DispatchTask implements Runnable {
                     break;
                 }
                 case 16: {
-                    H6.q_2 result = (H6.q_2) target;
+                    MethodChannel.Result result = (MethodChannel.Result) target;
                     String taskId = (String) payload;
                     String taskType = (String) extra;
                     // A null result means nothing is reported.
@@ -780,7 +781,7 @@ public final class DispatchTask implements Runnable {
                     TranscribeSession session = (TranscribeSession) target;
                     Handler mainHandler = session.mainHandler;
                     Map options = (Map) payload;
-                    H6.q_2 callback = (H6.q_2) extra;
+                    MethodChannel.Result callback = (MethodChannel.Result) extra;
                     try {
                         // A missing key, a null value or a null options map all yield an empty
                         // string. Any other value is converted with toString().

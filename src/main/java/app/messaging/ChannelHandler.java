@@ -39,7 +39,6 @@ import channels.MessageCodec;
 import channels.MethodCall;
 import channels.MethodChannel;
 import channels.MethodHandler;
-import channels.MethodResult;
 import channels.PlatformViewsCodec;
 
 import checks.Checks;
@@ -527,7 +526,7 @@ public final class ChannelHandler implements Listener, CameraState, ResultTransf
      * "getKeyboardState" is handled.
      */
     @Override
-    public void onMethodCall(MethodCall methodCall, MethodResult cVar) {
+    public void onMethodCall(MethodCall methodCall, MethodChannel.Result cVar) {
         CompositeHandler compositeHandler = (CompositeHandler) this.secondary;
         if (((Box) compositeHandler.state) == null) {
             Map map = (Map) this.primary;

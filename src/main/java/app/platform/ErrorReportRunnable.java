@@ -1,15 +1,17 @@
 package app.platform;
 
+import io.flutter.plugin.common.MethodChannel;
+
 /**
  * kind selects the error code: 0 for polish, 1 for video metadata, otherwise scanner exception
  * types mapped to fixed codes.
  */
 public final class ErrorReportRunnable implements Runnable {
     final int kind;
-    public final H6.q_2 $result;
+    public final MethodChannel.Result $result;
     public final Exception $error;
 
-    public ErrorReportRunnable(H6.q_2 q_2Var, Exception exc, int i) {
+    public ErrorReportRunnable(MethodChannel.Result q_2Var, Exception exc, int i) {
         this.kind = i;
         this.$result = q_2Var;
         this.$error = exc;
@@ -19,7 +21,7 @@ public final class ErrorReportRunnable implements Runnable {
     public final void run() {
         int i = this.kind;
         Exception exc = this.$error;
-        H6.q_2 q_2Var = this.$result;
+        MethodChannel.Result q_2Var = this.$result;
         switch (i) {
             case 0:
                 // Passes the exception's message, which may be null.
@@ -52,7 +54,7 @@ public final class ErrorReportRunnable implements Runnable {
     /**
      * This constructor always selects the scanner branch.
      */
-    public ErrorReportRunnable(Exception exc, H6.q_2 q_2Var) {
+    public ErrorReportRunnable(Exception exc, MethodChannel.Result q_2Var) {
         this.kind = 2;
         this.$error = exc;
         this.$result = q_2Var;

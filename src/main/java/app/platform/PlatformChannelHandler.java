@@ -17,6 +17,8 @@ import app.dispatch2.DispatchTask;
 
 import com.quadador.app.MainActivity;
 
+import io.flutter.plugin.common.MethodChannel;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStream;
@@ -40,7 +42,7 @@ public final class PlatformChannelHandler implements I6.n_2 {
     }
 
     @Override // I6.n_2
-    public final void onMethodCall(I6.m_2 call, I6.o_2 result) {
+    public final void onMethodCall(I6.m_2 call, MethodChannel.Result result) {
         MainActivity activity = this.activity;
         switch (this.kind) {
             case 0:
@@ -51,14 +53,14 @@ public final class PlatformChannelHandler implements I6.n_2 {
                         // the caller gets false rather than an error.
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName())).setPackage("com.android.vending");
                         activity.startActivity(intent);
-                        ((H6.q_2) result).success(Boolean.TRUE);
+                        ((MethodChannel.Result) result).success(Boolean.TRUE);
                         return;
                     } catch (Exception unused) {
-                        ((H6.q_2) result).success(Boolean.FALSE);
+                        ((MethodChannel.Result) result).success(Boolean.FALSE);
                         return;
                     }
                 }
-                ((H6.q_2) result).notImplemented();
+                ((MethodChannel.Result) result).notImplemented();
                 return;
             case 1:
                 if (V7.j.a(call.a, "getConfig")) {
@@ -86,18 +88,18 @@ public final class PlatformChannelHandler implements I6.n_2 {
                         for (String key : keys) {
                             values.put(key, config.optString(key));
                         }
-                        ((H6.q_2) result).success(values);
+                        ((MethodChannel.Result) result).success(values);
                         return;
                     } catch (Exception unused2) {
-                        ((H6.q_2) result).error("RUNTIME_CONFIG_MISSING", "Rebuild with .env.local.", null);
+                        ((MethodChannel.Result) result).error("RUNTIME_CONFIG_MISSING", "Rebuild with .env.local.", null);
                         return;
                     }
                 }
-                ((H6.q_2) result).notImplemented();
+                ((MethodChannel.Result) result).notImplemented();
                 return;
             case 2: {
                 if (!V7.j.a(call.a, "getCurrentSsid")) {
-                    ((H6.q_2) result).notImplemented();
+                    ((MethodChannel.Result) result).notImplemented();
                     return;
                 }
                 String str = null;
@@ -140,12 +142,12 @@ public final class PlatformChannelHandler implements I6.n_2 {
                     }
                     ssid = MainActivity.normalizeSsid(fallback);
                 }
-                ((H6.q_2) result).success(ssid);
+                ((MethodChannel.Result) result).success(ssid);
                 return;
             }
             case 3: {
                 if (!V7.j.a(call.a, "saveFile")) {
-                    ((H6.q_2) result).notImplemented();
+                    ((MethodChannel.Result) result).notImplemented();
                     return;
                 }
                 Object arguments = call.b;
@@ -158,7 +160,7 @@ public final class PlatformChannelHandler implements I6.n_2 {
                 // pendingResult and pendingPath are single slots on the activity, so a second save
                 // is refused while one is outstanding.
                 if (activity.pendingResult != null) {
-                    ((H6.q_2) result).error("SAVE_IN_PROGRESS", "Another file save is already in progress", null);
+                    ((MethodChannel.Result) result).error("SAVE_IN_PROGRESS", "Another file save is already in progress", null);
                     return;
                 }
                 // Arguments that are not a map, and entries that are not strings, are treated as
@@ -174,21 +176,21 @@ public final class PlatformChannelHandler implements I6.n_2 {
                     mimeType = "application/octet-stream";
                 }
                 if (path == null || d8.e_2.u(path) || fileName == null || d8.e_2.u(fileName)) {
-                    ((H6.q_2) result).error("INVALID_ARGUMENT", "File path and file name are required", null);
+                    ((MethodChannel.Result) result).error("INVALID_ARGUMENT", "File path and file name are required", null);
                     return;
                 }
                 File file = new File(path);
                 // The source must be an existing regular file before the picker opens, so
                 // directories are rejected. The error details carry the path.
                 if (!file.exists() || !file.isFile()) {
-                    ((H6.q_2) result).error("SOURCE_FILE_NOT_FOUND", "Source file does not exist", path);
+                    ((MethodChannel.Result) result).error("SOURCE_FILE_NOT_FOUND", "Source file does not exist", path);
                     return;
                 }
                 Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
                 intent.addCategory("android.intent.category.OPENABLE");
                 intent.setType(mimeType);
                 intent.putExtra("android.intent.extra.TITLE", fileName);
-                H6.q_2 pending = (H6.q_2) result;
+                MethodChannel.Result pending = (MethodChannel.Result) result;
                 // Pending state is stored before launching, so it is in place whenever the
                 // activity result arrives.
                 activity.pendingResult = pending;
@@ -207,17 +209,17 @@ public final class PlatformChannelHandler implements I6.n_2 {
             }
             default:
                 if (!V7.j.a(call.a, "readVideoMetadata")) {
-                    ((H6.q_2) result).notImplemented();
+                    ((MethodChannel.Result) result).notImplemented();
                     return;
                 }
                 String videoPath = (String) call.a("path");
                 if (videoPath == null || d8.e_2.u(videoPath)) {
-                    ((H6.q_2) result).error("INVALID_ARGUMENT", "Video path is required", null);
+                    ((MethodChannel.Result) result).error("INVALID_ARGUMENT", "Video path is required", null);
                     return;
                 } else {
                     // Metadata is read on a new thread and the call returns at once. result is
                     // handed to DispatchTask to complete later.
-                    new Thread(new DispatchTask(activity, videoPath, (H6.q_2) result, 20)).start();
+                    new Thread(new DispatchTask(activity, videoPath, (MethodChannel.Result) result, 20)).start();
                     return;
                 }
         }

@@ -1,5 +1,7 @@
 package app.platform;
 
+import io.flutter.plugin.common.MethodChannel;
+
 import java.util.Map;
 
 import kotlin.Unit;
@@ -15,9 +17,9 @@ public final class PolishTask implements U7.a_2 {
     public final Map langs;
     public final String text;
     public final TranscribeSession this$0;
-    public final H6.q_2 callback;
+    public final MethodChannel.Result callback;
 
-    public PolishTask(String str, String str2, String str3, String str4, Map map, String str5, TranscribeSession transcribeSession, H6.q_2 q_2Var) {
+    public PolishTask(String str, String str2, String str3, String str4, Map map, String str5, TranscribeSession transcribeSession, MethodChannel.Result q_2Var) {
         this.accessKeyId = str;
         this.secretAccessKey = str2;
         this.sessionToken = str3;

@@ -1,14 +1,16 @@
 package app.platform;
 
+import io.flutter.plugin.common.MethodChannel;
+
 /**
  * Delivers a string result through the callback. Both kinds make the same call.
  */
 public final class ResultSuccessRunnable implements Runnable {
     public final int kind;
-    public final H6.q_2 $callback;
+    public final MethodChannel.Result $callback;
     public final String $text;
 
-    public ResultSuccessRunnable(H6.q_2 q_2, String str, int i) {
+    public ResultSuccessRunnable(MethodChannel.Result q_2, String str, int i) {
         this.kind = i;
         this.$callback = q_2;
         this.$text = str;

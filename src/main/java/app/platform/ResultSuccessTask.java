@@ -2,7 +2,7 @@ package app.platform;
 
 import android.net.Uri;
 
-import H6.q_2;
+import io.flutter.plugin.common.MethodChannel;
 
 import uris.UriHolder;
 
@@ -12,8 +12,8 @@ import uris.UriHolder;
  */
 public final class ResultSuccessTask implements Runnable {
     public final int kind;
-    public final q_2 callback;
-    public ResultSuccessTask(q_2 callback, int kind) {
+    public final MethodChannel.Result callback;
+    public ResultSuccessTask(MethodChannel.Result callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

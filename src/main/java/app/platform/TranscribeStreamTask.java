@@ -4,7 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
 
-import H6.q_2;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public final class TranscribeStreamTask implements Runnable {
      * no audio stop is awaited.
      */
     public TranscribeStreamTask(TranscribeSession owner, int session, AudioCaptureStream sink,
-                         q_2 callback) {
+                         MethodChannel.Result callback) {
         this.kind = 0;
         this.owner = owner;
         this.session = session;
@@ -51,7 +51,7 @@ public final class TranscribeStreamTask implements Runnable {
                 TranscribeSession session1 = (TranscribeSession)owner;
                 int session2 = session;
                 AudioCaptureStream sink1 = (AudioCaptureStream)sink;
-                q_2 callback1 = (q_2)callback;
+                MethodChannel.Result callback1 = (MethodChannel.Result)callback;
                 // These values are captured before stopping, so the checks below can tell that a
                 // newer stream or epoch took over while this thread waited.
                 CountDownLatch streamLatch = session1.streamLatch.get();

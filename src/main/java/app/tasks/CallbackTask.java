@@ -10,8 +10,6 @@ import D.V1_2;
 
 import G7.l_2;
 
-import I6.o_2;
-
 import J.C_2;
 
 import O6.g_2;
@@ -46,6 +44,7 @@ import android.webkit.WebView;
 import i0.j;
 
 import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugins.firebase.crashlytics.FlutterError;
 import io.netty.channel.ChannelHandlerContext;
 
@@ -156,7 +155,7 @@ public final class CallbackTask implements Runnable {
      * Matches the slot layout read by kinds 3, 4 and 11: code in first, message in second, result
      * in third, details in extra.
      */
-    public CallbackTask(o_2 result, String code, String message, Object details, int kind) {
+    public CallbackTask(MethodChannel.Result result, String code, String message, Object details, int kind) {
         this.kind = kind;
         this.third = result;
         this.first = code;
@@ -474,7 +473,7 @@ public final class CallbackTask implements Runnable {
                     return;
                 }
                 case 11: {
-                    H6.q_2 result = (H6.q_2) this.third;
+                    MethodChannel.Result result = (MethodChannel.Result) this.third;
                     String code = (String) this.first;
                     String message = (String) this.second;
                     StringBuilder details = (StringBuilder) this.extra;

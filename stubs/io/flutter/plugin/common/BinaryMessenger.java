@@ -2,7 +2,6 @@ package io.flutter.plugin.common;
 
 import I6.m_2;
 import I6.n_2;
-import I6.o_2;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -33,7 +32,7 @@ public class BinaryMessenger {
      * A call from Dart. As in Flutter, a channel with no handler answers notImplemented, and a
      * handler that throws answers the error "error" with the exception's message and stack.
      */
-    public void call(String channel, m_2 call, o_2 result) {
+    public void call(String channel, m_2 call, MethodChannel.Result result) {
         n_2 handler = handlers.get(channel);
         if (handler == null) {
             result.notImplemented();
@@ -49,7 +48,7 @@ public class BinaryMessenger {
     }
 
     /** A call or event from the app to Dart; Dart's answer goes to reply, which may be null. */
-    public void send(String channel, String method, Object arguments, H6.q_2 reply) {
+    public void send(String channel, String method, Object arguments, MethodChannel.Result reply) {
         DartSide side = dartSide;
         if (side == null) {
             if (reply != null) {

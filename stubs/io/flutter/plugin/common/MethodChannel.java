@@ -1,10 +1,18 @@
 package io.flutter.plugin.common;
 
 import common.MethodCallHandler;
-import common.Result;
 
 /** Stand-in for Flutter's MethodChannel: a named channel on the engine's messenger. */
 public class MethodChannel {
+    /** Stand-in for Flutter's MethodChannel.Result: the reply to one method call from Dart. */
+    public interface Result {
+        void success(Object result);
+
+        void error(String errorCode, String errorMessage, Object errorDetails);
+
+        void notImplemented();
+    }
+
     private final BinaryMessenger messenger;
     private final String name;
 

@@ -4,8 +4,6 @@ import F7.i_2;
 
 import G7.w_2;
 
-import H6.q_2;
-
 import R3.a_2;
 
 import X3.c5_2;
@@ -54,7 +52,7 @@ public final class MainActivity extends c_2 {
      * pendingResult and pendingPath are set together and cleared together when the matching result
      * arrives.
      */
-    public q_2 pendingResult;
+    public MethodChannel.Result pendingResult;
     public String pendingPath;
 
     public static Map getVideoMetadata(String path) throws IOException {
@@ -119,7 +117,7 @@ public final class MainActivity extends c_2 {
         Intent intent2 = intent;
         super.onActivityResult(i, i2, intent);
         if (i == this.requestCode) {
-            q_2 result = this.pendingResult;
+            MethodChannel.Result result = this.pendingResult;
             if (result != null) {
                 String str = this.pendingPath;
                 // Cleared before any reply is sent, so a repeated delivery finds nothing pending

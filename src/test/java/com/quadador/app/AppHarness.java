@@ -19,8 +19,8 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 
 import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
 import I6.m_2;
-import I6.o_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -275,7 +275,7 @@ public final class AppHarness {
     }
 
     /** The app's answer to one call. */
-    public static final class Answer implements o_2 {
+    public static final class Answer implements MethodChannel.Result {
         public volatile boolean done;
         public volatile boolean notImplemented;
         public volatile Object value;

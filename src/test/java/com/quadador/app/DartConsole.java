@@ -5,7 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 
 import I6.m_2;
-import I6.o_2;
+
+import io.flutter.plugin.common.MethodChannel;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -132,7 +133,7 @@ public class DartConsole {
     }
 
     /** Prints the app's answer to one call, once. */
-    private static final class Reply implements o_2 {
+    private static final class Reply implements MethodChannel.Result {
         private final String call;
         private final AtomicInteger pending;
 

@@ -7,7 +7,7 @@ import plugins.FlutterPluginBinding;
 
 import common.MethodCall;
 import common.MethodCallHandler;
-import common.Result;
+import io.flutter.plugin.common.MethodChannel.Result;
 
 import functions.Function1;
 

@@ -1,5 +1,0 @@
-package replies;
-
-/** Flutter's MethodChannel.Result under a made-up name; the same type as common.Result. */
-public interface ReplyCallback extends common.Result {
-}
