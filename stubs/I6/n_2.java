@@ -1,8 +1,9 @@
 package I6;
 
+import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
 /** Stand-in for Flutter's MethodChannel.MethodCallHandler. */
 public interface n_2 {
-    void onMethodCall(m_2 call, MethodChannel.Result result);
+    void onMethodCall(MethodCall call, MethodChannel.Result result);
 }

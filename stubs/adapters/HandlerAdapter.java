@@ -9,6 +9,6 @@ public class HandlerAdapter implements channels.MethodHandler, construction.Inst
     }
 
     @Override
-    public void onMethodCall(channels.MethodCall call, io.flutter.plugin.common.MethodChannel.Result result) {
+    public void onMethodCall(io.flutter.plugin.common.MethodCall call, io.flutter.plugin.common.MethodChannel.Result result) {
     }
 }

@@ -1,5 +1,7 @@
 package channels;
 
+import io.flutter.plugin.common.MethodCall;
+
 import java.nio.ByteBuffer;
 
 /** Flutter's MethodCodec, which JsonMethodCodec and PlatformViewsCodec are. */

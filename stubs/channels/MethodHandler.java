@@ -1,5 +1,6 @@
 package channels;
 
+import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
 /** Flutter's MethodChannel.MethodCallHandler under a made-up name. */

@@ -30,11 +30,11 @@ public class EventChannel {
     public void setStreamHandler(StreamHandler handler) {
         EventSink sink = event -> messenger.send(name, null, event, null);
         messenger.setMethodCallHandler(name, handler == null ? null : (call, result) -> {
-            if ("listen".equals(call.a)) {
-                handler.onListen(call.b, sink);
+            if ("listen".equals(call.method)) {
+                handler.onListen(call.arguments, sink);
                 result.success(null);
-            } else if ("cancel".equals(call.a)) {
-                handler.onCancel(call.b);
+            } else if ("cancel".equals(call.method)) {
+                handler.onCancel(call.arguments);
                 result.success(null);
             } else {
                 result.notImplemented();

@@ -1,5 +1,6 @@
 package common;
 
+import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel.Result;
 
 /** Stand-in for Flutter's MethodChannel.MethodCallHandler. */

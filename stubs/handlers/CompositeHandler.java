@@ -11,6 +11,6 @@ public class CompositeHandler implements channels.MethodHandler, construction.In
     }
 
     @Override
-    public void onMethodCall(channels.MethodCall call, io.flutter.plugin.common.MethodChannel.Result result) {
+    public void onMethodCall(io.flutter.plugin.common.MethodCall call, io.flutter.plugin.common.MethodChannel.Result result) {
     }
 }

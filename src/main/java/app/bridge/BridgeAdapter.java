@@ -16,7 +16,7 @@ import builders.QueryResult;
 
 import captions.CaptionReader;
 
-import common.MethodCall;
+import io.flutter.plugin.common.MethodCall;
 import common.MethodCallHandler;
 import io.flutter.plugin.common.MethodChannel.Result;
 

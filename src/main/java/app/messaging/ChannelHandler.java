@@ -36,7 +36,7 @@ import channels.Channel;
 import channels.Codec;
 import channels.JsonMethodCodec;
 import channels.MessageCodec;
-import channels.MethodCall;
+import io.flutter.plugin.common.MethodCall;
 import channels.MethodChannel;
 import channels.MethodHandler;
 import channels.PlatformViewsCodec;

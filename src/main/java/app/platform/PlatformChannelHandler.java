@@ -17,6 +17,7 @@ import app.dispatch2.DispatchTask;
 
 import com.quadador.app.MainActivity;
 
+import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
 import java.io.BufferedReader;
@@ -42,11 +43,11 @@ public final class PlatformChannelHandler implements I6.n_2 {
     }
 
     @Override // I6.n_2
-    public final void onMethodCall(I6.m_2 call, MethodChannel.Result result) {
+    public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
         MainActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                if (V7.j.a(call.a, "openGooglePlay")) {
+                if (V7.j.a(call.method, "openGooglePlay")) {
                     try {
                         // The intent is pinned to the store app's package, so no other app can
                         // take the market URI. If no activity matches, startActivity throws and
@@ -63,7 +64,7 @@ public final class PlatformChannelHandler implements I6.n_2 {
                 ((MethodChannel.Result) result).notImplemented();
                 return;
             case 1:
-                if (V7.j.a(call.a, "getConfig")) {
+                if (V7.j.a(call.method, "getConfig")) {
                     try {
                         // Any failure from here on (a missing asset, unreadable text or invalid
                         // JSON) is reported as RUNTIME_CONFIG_MISSING.
@@ -98,7 +99,7 @@ public final class PlatformChannelHandler implements I6.n_2 {
                 ((MethodChannel.Result) result).notImplemented();
                 return;
             case 2: {
-                if (!V7.j.a(call.a, "getCurrentSsid")) {
+                if (!V7.j.a(call.method, "getCurrentSsid")) {
                     ((MethodChannel.Result) result).notImplemented();
                     return;
                 }
@@ -146,11 +147,11 @@ public final class PlatformChannelHandler implements I6.n_2 {
                 return;
             }
             case 3: {
-                if (!V7.j.a(call.a, "saveFile")) {
+                if (!V7.j.a(call.method, "saveFile")) {
                     ((MethodChannel.Result) result).notImplemented();
                     return;
                 }
-                Object arguments = call.b;
+                Object arguments = call.arguments;
                 Map map;
                 if (arguments instanceof Map) {
                     map = (Map) arguments;
@@ -208,11 +209,11 @@ public final class PlatformChannelHandler implements I6.n_2 {
                 }
             }
             default:
-                if (!V7.j.a(call.a, "readVideoMetadata")) {
+                if (!V7.j.a(call.method, "readVideoMetadata")) {
                     ((MethodChannel.Result) result).notImplemented();
                     return;
                 }
-                String videoPath = (String) call.a("path");
+                String videoPath = (String) call.argument("path");
                 if (videoPath == null || d8.e_2.u(videoPath)) {
                     ((MethodChannel.Result) result).error("INVALID_ARGUMENT", "Video path is required", null);
                     return;

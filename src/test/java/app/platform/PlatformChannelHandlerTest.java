@@ -9,7 +9,7 @@ import android.content.Intent;
 
 import com.quadador.app.AppHarness;
 
-import I6.m_2;
+import io.flutter.plugin.common.MethodCall;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -84,7 +84,7 @@ public class PlatformChannelHandlerTest {
         assertEquals("SOURCE_FILE_NOT_FOUND",
                 call(app, "saveFile", Map.of("path", source.getPath() + ".gone", "fileName", "x")).code);
         // A second save while the picker of the first is still open.
-        app.messenger.call("com.quadador.app/saveFile", new m_2("saveFile", save), new AppHarness.Answer());
+        app.messenger.call("com.quadador.app/saveFile", new MethodCall("saveFile", save), new AppHarness.Answer());
         assertEquals("SAVE_IN_PROGRESS", call(app, "saveFile", save).code);
     }
 

@@ -1,6 +1,5 @@
 package io.flutter.plugin.common;
 
-import I6.m_2;
 import I6.n_2;
 
 import java.util.Map;
@@ -32,7 +31,7 @@ public class BinaryMessenger {
      * A call from Dart. As in Flutter, a channel with no handler answers notImplemented, and a
      * handler that throws answers the error "error" with the exception's message and stack.
      */
-    public void call(String channel, m_2 call, MethodChannel.Result result) {
+    public void call(String channel, MethodCall call, MethodChannel.Result result) {
         n_2 handler = handlers.get(channel);
         if (handler == null) {
             result.notImplemented();

@@ -20,7 +20,7 @@ import android.os.Looper;
 
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodChannel;
-import I6.m_2;
+import io.flutter.plugin.common.MethodCall;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -253,7 +253,7 @@ public final class AppHarness {
     /** Sends a call from Dart and runs the app until its answer comes, at most 10 s. */
     public Answer call(String channel, String method, Object arguments) throws InterruptedException {
         Answer answer = new Answer();
-        messenger.call(channel, new m_2(method, arguments), answer);
+        messenger.call(channel, new MethodCall(method, arguments), answer);
         long end = System.currentTimeMillis() + 10_000;
         while (!answer.done && System.currentTimeMillis() < end) {
             tick();

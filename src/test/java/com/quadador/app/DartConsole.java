@@ -4,7 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 
-import I6.m_2;
+import io.flutter.plugin.common.MethodCall;
 
 import io.flutter.plugin.common.MethodChannel;
 
@@ -122,7 +122,7 @@ public class DartConsole {
                 try {
                     Object arguments = parts.length > 2 ? plain(new JSONTokener(parts[2]).nextValue()) : null;
                     pending.incrementAndGet();
-                    app.messenger.call(parts[0], new m_2(parts.length > 1 ? parts[1] : "", arguments),
+                    app.messenger.call(parts[0], new MethodCall(parts.length > 1 ? parts[1] : "", arguments),
                             new Reply(parts[0] + " " + (parts.length > 1 ? parts[1] : ""), pending));
                 } catch (Exception e) {
                     out.println("bad line (CHANNEL METHOD [JSON-ARGUMENTS]): " + e.getMessage());

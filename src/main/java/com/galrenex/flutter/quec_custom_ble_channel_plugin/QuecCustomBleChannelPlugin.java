@@ -5,7 +5,7 @@ import io.flutter.plugin.common.MethodChannel;
 import plugins.FlutterPlugin;
 import plugins.FlutterPluginBinding;
 
-import common.MethodCall;
+import io.flutter.plugin.common.MethodCall;
 import common.MethodCallHandler;
 import io.flutter.plugin.common.MethodChannel.Result;
 

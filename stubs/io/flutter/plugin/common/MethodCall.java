@@ -1,4 +1,4 @@
-package common;
+package io.flutter.plugin.common;
 
 import java.util.Map;
 
