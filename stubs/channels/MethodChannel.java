@@ -13,6 +13,6 @@ public class MethodChannel extends io.flutter.plugin.common.MethodChannel {
         this.codec = codec;
     }
 
-    public void setHandler(MethodHandler handler) {
+    public void setHandler(MethodCallHandler handler) {
     }
 }

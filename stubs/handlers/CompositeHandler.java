@@ -4,7 +4,7 @@ package handlers;
  * A merged class of Flutter's embedding and Gson under a made-up name: a method call handler of
  * the system channels, and constructors of Gson's ConstructorConstructor (EnumSet, no-args).
  */
-public class CompositeHandler implements channels.MethodHandler, construction.InstanceFactory {
+public class CompositeHandler implements io.flutter.plugin.common.MethodChannel.MethodCallHandler, construction.InstanceFactory {
     public Object state;
 
     public CompositeHandler(Object owner, int kind) {

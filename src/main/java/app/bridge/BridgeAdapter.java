@@ -17,7 +17,7 @@ import builders.QueryResult;
 import captions.CaptionReader;
 
 import io.flutter.plugin.common.MethodCall;
-import common.MethodCallHandler;
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
 import io.flutter.plugin.common.MethodChannel.Result;
 
 import collect.TaskBatch;

@@ -38,7 +38,7 @@ import channels.JsonMethodCodec;
 import channels.MessageCodec;
 import io.flutter.plugin.common.MethodCall;
 import channels.MethodChannel;
-import channels.MethodHandler;
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
 import channels.PlatformViewsCodec;
 
 import checks.Checks;
@@ -173,7 +173,7 @@ import org.json.JSONObject;
  * One class serves many roles. The kind field selects the role, and primary and secondary hold
  * state whose type depends on that kind.
  */
-public final class ChannelHandler implements Listener, CameraState, ResultTransform, MethodHandler, Channel, Dispatcher, MessageCodec {
+public final class ChannelHandler implements Listener, CameraState, ResultTransform, MethodCallHandler, Channel, Dispatcher, MessageCodec {
     public final int kind;
     public Object primary;
 
@@ -442,7 +442,7 @@ public final class ChannelHandler implements Listener, CameraState, ResultTransf
                 // instead of being answered as an error.
                 MethodCall call = methodChannel.codec.decodeCall(byteBuffer);
                 try {
-                    ((MethodHandler) this.primary).onMethodCall(call, new MethodResultAdapter(1, this, callback));
+                    ((MethodCallHandler) this.primary).onMethodCall(call, new MethodResultAdapter(1, this, callback));
                     return;
                 } catch (RuntimeException e2) {
                     Log.e("MethodChannel#" + methodChannel.name, "Failed to handle method call", e2);

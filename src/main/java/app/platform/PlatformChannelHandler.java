@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * One handler class serves several channels. kind 0 to 3 picks the method name it answers, and any
  * other value answers readVideoMetadata. Any other method name gets notImplemented.
  */
-public final class PlatformChannelHandler implements I6.n_2 {
+public final class PlatformChannelHandler implements MethodChannel.MethodCallHandler {
     public final int kind;
     public final MainActivity activity;
 
@@ -42,7 +42,7 @@ public final class PlatformChannelHandler implements I6.n_2 {
         this.activity = activity;
     }
 
-    @Override // I6.n_2
+    @Override // MethodChannel.MethodCallHandler
     public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
         MainActivity activity = this.activity;
         switch (this.kind) {

@@ -1,7 +1,5 @@
 package io.flutter.plugin.common;
 
-import I6.n_2;
-
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -16,10 +14,10 @@ public class BinaryMessenger {
         Object receive(String channel, String method, Object arguments);
     }
 
-    private final Map<String, n_2> handlers = new ConcurrentHashMap<>();
+    private final Map<String, MethodChannel.MethodCallHandler> handlers = new ConcurrentHashMap<>();
     public volatile DartSide dartSide;
 
-    public void setMethodCallHandler(String channel, n_2 handler) {
+    public void setMethodCallHandler(String channel, MethodChannel.MethodCallHandler handler) {
         if (handler == null) {
             handlers.remove(channel);
         } else {
@@ -32,7 +30,7 @@ public class BinaryMessenger {
      * handler that throws answers the error "error" with the exception's message and stack.
      */
     public void call(String channel, MethodCall call, MethodChannel.Result result) {
-        n_2 handler = handlers.get(channel);
+        MethodChannel.MethodCallHandler handler = handlers.get(channel);
         if (handler == null) {
             result.notImplemented();
             return;

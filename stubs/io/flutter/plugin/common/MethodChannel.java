@@ -1,7 +1,5 @@
 package io.flutter.plugin.common;
 
-import common.MethodCallHandler;
-
 /** Stand-in for Flutter's MethodChannel: a named channel on the engine's messenger. */
 public class MethodChannel {
     /** Stand-in for Flutter's MethodChannel.Result: the reply to one method call from Dart. */
@@ -11,6 +9,11 @@ public class MethodChannel {
         void error(String errorCode, String errorMessage, Object errorDetails);
 
         void notImplemented();
+    }
+
+    /** Stand-in for Flutter's MethodChannel.MethodCallHandler. */
+    public interface MethodCallHandler {
+        void onMethodCall(MethodCall call, Result result);
     }
 
     private final BinaryMessenger messenger;

@@ -6,7 +6,7 @@ import plugins.FlutterPlugin;
 import plugins.FlutterPluginBinding;
 
 import io.flutter.plugin.common.MethodCall;
-import common.MethodCallHandler;
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
 import io.flutter.plugin.common.MethodChannel.Result;
 
 import functions.Function1;
