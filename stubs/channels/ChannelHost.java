@@ -2,7 +2,7 @@ package channels;
 
 /** flutter_blue_plus's plug-in under a made-up name. */
 public class ChannelHost {
-    public plugin.ChannelInvoker invoker;
+    public io.flutter.plugin.common.MethodChannel invoker;
     public void log(LogLevel level, String message) {
     }
 }

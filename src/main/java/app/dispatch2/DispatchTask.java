@@ -111,7 +111,6 @@ import messaging.ParcelableBundleWrapper;
 import persistence.EventStore;
 
 import plugin.ChannelCodec;
-import plugin.ChannelInvoker;
 
 import pool.LeasePool;
 import pool.LeaseRequest;
@@ -374,11 +373,11 @@ public final class DispatchTask implements Runnable {
                     ChannelHost channel = (ChannelHost) target;
                     String method = (String) payload;
                     HashMap args = (HashMap) extra;
-                    ChannelInvoker handler = channel.invoker;
+                    MethodChannel handler = channel.invoker;
                     // A null invoker means the channel is closed. The call is logged and dropped,
                     // and no reply is sent.
                     if (handler != null) {
-                        handler.invoke(method, args, null);
+                        handler.invokeMethod(method, args, null);
                     } else {
                         channel.log(
                                 LogLevel.WARNING,

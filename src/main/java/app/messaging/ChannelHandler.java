@@ -37,7 +37,7 @@ import channels.Codec;
 import channels.JsonMethodCodec;
 import channels.MessageCodec;
 import io.flutter.plugin.common.MethodCall;
-import channels.MethodChannel;
+import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
 import channels.PlatformViewsCodec;
 
@@ -360,7 +360,7 @@ public final class ChannelHandler implements Listener, CameraState, ResultTransf
         this.kind = 21;
         CompositeHandler compositeHandler = new CompositeHandler(this, 17);
         this.primary = packageManager;
-        new MethodChannel(binaryMessenger, "flutter/processtext", PlatformViewsCodec.INSTANCE, null).setHandler(compositeHandler);
+        new MethodChannel(binaryMessenger, "flutter/processtext", PlatformViewsCodec.INSTANCE, null).setMethodCallHandler(compositeHandler);
     }
 
     public ChannelHandler(ConfigSpec configSpec, ConfigHelper configHelper) {
@@ -389,35 +389,35 @@ public final class ChannelHandler implements Listener, CameraState, ResultTransf
                 HandlerAdapter handlerAdapter = new HandlerAdapter(this, 17);
                 MethodChannel methodChannel = new MethodChannel(binaryMessenger, "flutter/platform", JsonMethodCodec.INSTANCE, null);
                 this.primary = methodChannel;
-                methodChannel.setHandler(handlerAdapter);
+                methodChannel.setMethodCallHandler(handlerAdapter);
                 return;
             }
             case 19: {
                 HandlerAdapter handlerAdapter = new HandlerAdapter(this, 18);
                 MethodChannel methodChannel = new MethodChannel(binaryMessenger, "flutter/platform_views_2", PlatformViewsCodec.INSTANCE, null);
                 this.primary = methodChannel;
-                methodChannel.setHandler(handlerAdapter);
+                methodChannel.setMethodCallHandler(handlerAdapter);
                 return;
             }
             case 20: {
                 CompositeHandler compositeHandler = new CompositeHandler(this, 16);
                 MethodChannel methodChannel = new MethodChannel(binaryMessenger, "flutter/platform_views", PlatformViewsCodec.INSTANCE, null);
                 this.primary = methodChannel;
-                methodChannel.setHandler(compositeHandler);
+                methodChannel.setMethodCallHandler(compositeHandler);
                 return;
             }
             case 23: {
                 HandlerAdapter handlerAdapter = new HandlerAdapter(this, 23);
                 MethodChannel methodChannel = new MethodChannel(binaryMessenger, "flutter/textinput", JsonMethodCodec.INSTANCE, null);
                 this.primary = methodChannel;
-                methodChannel.setHandler(handlerAdapter);
+                methodChannel.setMethodCallHandler(handlerAdapter);
                 return;
             }
             default: {
                 HandlerAdapter handlerAdapter = new HandlerAdapter(this, 15);
                 MethodChannel methodChannel = new MethodChannel(binaryMessenger, "flutter/localization", JsonMethodCodec.INSTANCE, null);
                 this.primary = methodChannel;
-                methodChannel.setHandler(handlerAdapter);
+                methodChannel.setMethodCallHandler(handlerAdapter);
                 return;
             }
         }

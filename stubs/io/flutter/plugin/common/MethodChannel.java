@@ -1,5 +1,7 @@
 package io.flutter.plugin.common;
 
+import channels.MethodCodec;
+
 /** Stand-in for Flutter's MethodChannel: a named channel on the engine's messenger. */
 public class MethodChannel {
     /** Stand-in for Flutter's MethodChannel.Result: the reply to one method call from Dart. */
@@ -17,11 +19,20 @@ public class MethodChannel {
     }
 
     private final BinaryMessenger messenger;
-    private final String name;
+    public final String name;
+    public final MethodCodec codec;
 
     public MethodChannel(BinaryMessenger messenger, String name) {
         this.messenger = messenger;
         this.name = name;
+        this.codec = null;
+    }
+
+    /** A channel with its codec (the system channels'); the task queue is not kept. */
+    public MethodChannel(BinaryMessenger messenger, String name, MethodCodec codec, Object taskQueue) {
+        this.messenger = messenger;
+        this.name = name;
+        this.codec = codec;
     }
 
     public void setMethodCallHandler(MethodCallHandler handler) {
