@@ -24,7 +24,7 @@ public final class x_2 {
         this.shouldLogScannedPeripherals = shouldLogScannedPeripherals;
     }
 
-    public I6.l_2 l() {
+    public io.flutter.plugin.common.MessageCodec l() {
         return null;
     }
 }

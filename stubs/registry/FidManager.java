@@ -1,10 +1,12 @@
 package registry;
 
+import io.flutter.plugin.common.MessageCodec;
+
 /** webview_flutter_android's pigeon registrar under a made-up name. */
 public class FidManager {
     public Object instanceTracker;
     public Object messenger;
-    public plugin.ChannelCodec getCodec() {
+    public MessageCodec getCodec() {
         return null;
     }
 }

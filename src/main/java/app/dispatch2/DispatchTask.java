@@ -77,6 +77,7 @@ import errors.ChannelErrors;
 import events.SessionEvent;
 
 import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugins.firebase.crashlytics.FlutterError;
 import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundService;
@@ -110,7 +111,6 @@ import messaging.ParcelableBundleWrapper;
 
 import persistence.EventStore;
 
-import plugin.ChannelCodec;
 
 import pool.LeasePool;
 import pool.LeaseRequest;
@@ -488,7 +488,7 @@ public final class DispatchTask implements Runnable {
                         ChannelErrors.create("missing-instance-error", "Callback to `WebViewClient.onReceivedClientCertRequest` failed because native instance was not in the instance manager.", "");
                         int i = WebViewClientProxy.sentinel;
                     } else {
-                        ChannelCodec codec = fidm.getCodec();
+                        MessageCodec codec = fidm.getCodec();
 
                         // The channel name must match the Dart side exactly. The list order proxy,
                         // view, request is the argument order on the receiving side.
@@ -725,7 +725,7 @@ public final class DispatchTask implements Runnable {
                         ChannelErrors.create("missing-instance-error", "Callback to `WebViewClient.requestLoading` failed because native instance was not in the instance manager.", "");
                         int i = WebViewClientProxy.sentinel;
                     } else {
-                        ChannelCodec codec = fidm.getCodec();
+                        MessageCodec codec = fidm.getCodec();
 
                         new MessageChannel(
                                 (BinaryMessenger) fidm.messenger,

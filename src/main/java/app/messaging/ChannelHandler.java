@@ -33,13 +33,12 @@ import emoji.SpanStyle;
 
 import channels.BinaryChannel;
 import channels.Channel;
-import channels.Codec;
-import channels.JsonMethodCodec;
+import io.flutter.plugin.common.JSONMethodCodec;
 import channels.MessageCodec;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
-import channels.PlatformViewsCodec;
+import io.flutter.plugin.common.StandardMethodCodec;
 
 import checks.Checks;
 
@@ -360,7 +359,7 @@ public final class ChannelHandler implements Listener, CameraState, ResultTransf
         this.kind = 21;
         CompositeHandler compositeHandler = new CompositeHandler(this, 17);
         this.primary = packageManager;
-        new MethodChannel(binaryMessenger, "flutter/processtext", PlatformViewsCodec.INSTANCE, null).setMethodCallHandler(compositeHandler);
+        new MethodChannel(binaryMessenger, "flutter/processtext", StandardMethodCodec.INSTANCE, null).setMethodCallHandler(compositeHandler);
     }
 
     public ChannelHandler(ConfigSpec configSpec, ConfigHelper configHelper) {
@@ -387,35 +386,35 @@ public final class ChannelHandler implements Listener, CameraState, ResultTransf
         switch (i) {
             case 18: {
                 HandlerAdapter handlerAdapter = new HandlerAdapter(this, 17);
-                MethodChannel methodChannel = new MethodChannel(binaryMessenger, "flutter/platform", JsonMethodCodec.INSTANCE, null);
+                MethodChannel methodChannel = new MethodChannel(binaryMessenger, "flutter/platform", JSONMethodCodec.INSTANCE, null);
                 this.primary = methodChannel;
                 methodChannel.setMethodCallHandler(handlerAdapter);
                 return;
             }
             case 19: {
                 HandlerAdapter handlerAdapter = new HandlerAdapter(this, 18);
-                MethodChannel methodChannel = new MethodChannel(binaryMessenger, "flutter/platform_views_2", PlatformViewsCodec.INSTANCE, null);
+                MethodChannel methodChannel = new MethodChannel(binaryMessenger, "flutter/platform_views_2", StandardMethodCodec.INSTANCE, null);
                 this.primary = methodChannel;
                 methodChannel.setMethodCallHandler(handlerAdapter);
                 return;
             }
             case 20: {
                 CompositeHandler compositeHandler = new CompositeHandler(this, 16);
-                MethodChannel methodChannel = new MethodChannel(binaryMessenger, "flutter/platform_views", PlatformViewsCodec.INSTANCE, null);
+                MethodChannel methodChannel = new MethodChannel(binaryMessenger, "flutter/platform_views", StandardMethodCodec.INSTANCE, null);
                 this.primary = methodChannel;
                 methodChannel.setMethodCallHandler(compositeHandler);
                 return;
             }
             case 23: {
                 HandlerAdapter handlerAdapter = new HandlerAdapter(this, 23);
-                MethodChannel methodChannel = new MethodChannel(binaryMessenger, "flutter/textinput", JsonMethodCodec.INSTANCE, null);
+                MethodChannel methodChannel = new MethodChannel(binaryMessenger, "flutter/textinput", JSONMethodCodec.INSTANCE, null);
                 this.primary = methodChannel;
                 methodChannel.setMethodCallHandler(handlerAdapter);
                 return;
             }
             default: {
                 HandlerAdapter handlerAdapter = new HandlerAdapter(this, 15);
-                MethodChannel methodChannel = new MethodChannel(binaryMessenger, "flutter/localization", JsonMethodCodec.INSTANCE, null);
+                MethodChannel methodChannel = new MethodChannel(binaryMessenger, "flutter/localization", JSONMethodCodec.INSTANCE, null);
                 this.primary = methodChannel;
                 methodChannel.setMethodCallHandler(handlerAdapter);
                 return;
@@ -429,7 +428,7 @@ public final class ChannelHandler implements Listener, CameraState, ResultTransf
             case 26:
                 MessageChannel messageChannel = (MessageChannel) this.secondary;
                 try {
-                    ((BinaryChannel) this.primary).onMessage(((Codec) messageChannel.codec).decode(byteBuffer), new ChannelHandler(this, callback, 25, false));
+                    ((BinaryChannel) this.primary).onMessage(((io.flutter.plugin.common.MessageCodec) messageChannel.codec).decode(byteBuffer), new ChannelHandler(this, callback, 25, false));
                     return;
                 } catch (RuntimeException e) {
                     Log.e("BasicMessageChannel#" + ((String) messageChannel.name), "Failed to handle message", e);
@@ -694,7 +693,7 @@ public final class ChannelHandler implements Listener, CameraState, ResultTransf
                 }
                 break;
             default:
-                ((ReplyCallback) this.primary).reply(((Codec) ((MessageChannel) ((ChannelHandler) this.secondary).secondary).codec).encode(task));
+                ((ReplyCallback) this.primary).reply(((io.flutter.plugin.common.MessageCodec) ((MessageChannel) ((ChannelHandler) this.secondary).secondary).codec).encode(task));
         }
     }
 

@@ -44,6 +44,7 @@ import android.webkit.WebView;
 import i0.j;
 
 import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugins.firebase.crashlytics.FlutterError;
 import io.netty.channel.ChannelHandlerContext;
@@ -383,7 +384,7 @@ public final class CallbackTask implements Runnable {
                         int ignored = c0_2.c;
                     } else {
                         BinaryMessenger messenger = (BinaryMessenger) registrar.i;
-                        I6.l_2 codec = registrar.l();
+                        MessageCodec codec = registrar.l();
                         // The channel name must match the name the Dart side listens on character
                         // for character, or the message reaches no handler.
                         new v_2(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission", codec, null).O(l_2.e(client, webView, message, message2), new H_2(reply, 14));
@@ -408,7 +409,7 @@ public final class CallbackTask implements Runnable {
                         int ignored = c0_2.c;
                     } else {
                         BinaryMessenger messenger = (BinaryMessenger) registrar.i;
-                        I6.l_2 codec = registrar.l();
+                        MessageCodec codec = registrar.l();
                         new v_2(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError", codec, null).O(l_2.e(client, webView, sslErrorHandler, sslError), new H_2(reply, 15));
                     }
                     return;
@@ -431,7 +432,7 @@ public final class CallbackTask implements Runnable {
                         int ignored = c0_2.c;
                     } else {
                         BinaryMessenger messenger = (BinaryMessenger) registrar.i;
-                        I6.l_2 codec = registrar.l();
+                        MessageCodec codec = registrar.l();
                         new v_2(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", codec, null).O(l_2.e(client, webView, webResourceRequest, webResourceError), new H_2(reply, 11));
                     }
                     return;
@@ -454,7 +455,7 @@ public final class CallbackTask implements Runnable {
                         int ignored = c0_2.c;
                     } else {
                         BinaryMessenger messenger = (BinaryMessenger) registrar.i;
-                        I6.l_2 codec = registrar.l();
+                        MessageCodec codec = registrar.l();
                         new v_2(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError", codec, null).O(l_2.e(client, webView, webResourceRequest, webResourceResponse), new H_2(reply, 4));
                     }
                     return;

@@ -1,7 +1,5 @@
 package io.flutter.plugin.common;
 
-import channels.MethodCodec;
-
 /** Stand-in for Flutter's MethodChannel: a named channel on the engine's messenger. */
 public class MethodChannel {
     /** Stand-in for Flutter's MethodChannel.Result: the reply to one method call from Dart. */

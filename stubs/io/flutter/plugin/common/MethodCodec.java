@@ -1,10 +1,8 @@
-package channels;
-
-import io.flutter.plugin.common.MethodCall;
+package io.flutter.plugin.common;
 
 import java.nio.ByteBuffer;
 
-/** Flutter's MethodCodec, which JsonMethodCodec and PlatformViewsCodec are. */
+/** Stand-in for Flutter's MethodCodec, which JSONMethodCodec and StandardMethodCodec are. */
 public interface MethodCodec {
     default MethodCall decodeCall(ByteBuffer message) {
         return null;

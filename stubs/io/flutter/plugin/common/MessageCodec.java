@@ -1,9 +1,9 @@
-package channels;
+package io.flutter.plugin.common;
 
 import java.nio.ByteBuffer;
 
-/** Flutter's MessageCodec under a made-up name; the same type as plugin.ChannelCodec. */
-public class Codec extends plugin.ChannelCodec {
+/** Stand-in for Flutter's MessageCodec. */
+public class MessageCodec {
     public Object decode(ByteBuffer message) {
         return null;
     }
