@@ -15,6 +15,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.galrenex.basic.common.utils.QuecNetUtils;
 
+import io.flutter.plugin.common.EventChannel;
 import io.netty.channel.Channel;
 
 import java.io.InputStream;
@@ -38,8 +39,6 @@ import analytics.ListenerCall;
 import analytics.ListenerEvent;
 
 import app.platform.AudioCaptureStream;
-
-import channels.ResultSink;
 
 import common.ListenerList;
 import common.LogUtil;
@@ -451,7 +450,7 @@ public final class RunnableTask implements Runnable {
 
             case 19: {
                 ConnectivityReceiver receiver = (ConnectivityReceiver) target;
-                ResultSink sink = receiver.sink;
+                EventChannel.EventSink sink = receiver.sink;
                 ConnectivityManager manager = (ConnectivityManager) receiver.connectivity.manager;
                 sink.success(ConnectivityHelper.describe(manager.getNetworkCapabilities(manager.getActiveNetwork())));
             }

@@ -22,9 +22,8 @@ import app.platform.TranscribeSession;
 
 import com.galrenex.flutter.quec_custom_ble_channel_plugin.QuecCustomBleChannelPlugin;
 
-import common.EventChannel;
-
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.EventChannel;
 import io.flutter.plugin.common.MethodChannel;
 
 import textmatch.e_2;

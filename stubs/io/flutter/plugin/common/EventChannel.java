@@ -1,6 +1,4 @@
-package common;
-
-import io.flutter.plugin.common.BinaryMessenger;
+package io.flutter.plugin.common;
 
 /**
  * Stand-in for Flutter's EventChannel: Dart's "listen" and "cancel" calls on the channel reach the
