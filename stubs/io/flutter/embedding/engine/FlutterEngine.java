@@ -2,10 +2,9 @@ package io.flutter.embedding.engine;
 
 import android.content.Context;
 
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding;
 import io.flutter.plugin.common.BinaryMessenger;
-
-import plugins.FlutterPlugin;
-import plugins.FlutterPluginBinding;
 
 /** Stand-in for Flutter's engine: no Dart VM, only the messenger that channels and plug-ins use. */
 public class FlutterEngine {
