@@ -7,12 +7,13 @@ import android.window.OnBackAnimationCallback;
 import activity.compat.BackCallbackHandler;
 import activity.compat.BackEventData;
 
-import embedding.BackGestureHost;
 import embedding.HostHolder;
 
 import engine.EngineHost;
 
 import gesture.BackEventConverter;
+
+import io.flutter.embedding.android.FlutterActivity;
 
 import mapping.BackEventMapper;
 
@@ -24,7 +25,7 @@ import runtime.Checks;
  */
 public final class BackGestureCallback implements OnBackAnimationCallback {
     /**
-     * Mode 0 requires the target to be a BackInputImpl and any other mode a BackGestureHost,
+     * Mode 0 requires the target to be a BackInputImpl and any other mode a FlutterActivity,
      * otherwise every callback throws ClassCastException.
      */
     public final int mode;
@@ -77,7 +78,7 @@ public final class BackGestureCallback implements OnBackAnimationCallback {
                 // onBackInvoked throws this.
                 throw new IllegalStateException("This input is not added to any dispatcher.");
             default:
-                BackGestureHost backGestureHost = (BackGestureHost) this.target;
+                FlutterActivity backGestureHost = (FlutterActivity) this.target;
                 // The host can veto each event by name; a vetoed event is dropped with no log.
                 if (backGestureHost.shouldForward("cancelBackGesture")) {
                     HostHolder hostHolder = backGestureHost.holder;
@@ -102,7 +103,7 @@ public final class BackGestureCallback implements OnBackAnimationCallback {
                 ((BackInputImpl) this.target).invoke();
                 return;
             default:
-                BackGestureHost backGestureHost = (BackGestureHost) this.target;
+                FlutterActivity backGestureHost = (FlutterActivity) this.target;
                 if (backGestureHost.shouldForward("commitBackGesture")) {
                     HostHolder hostHolder = backGestureHost.holder;
                     hostHolder.ensureAttached();
@@ -148,7 +149,7 @@ public final class BackGestureCallback implements OnBackAnimationCallback {
                 }
                 throw new IllegalStateException("This input is not added to any dispatcher.");
             default:
-                BackGestureHost backGestureHost = (BackGestureHost) this.target;
+                FlutterActivity backGestureHost = (FlutterActivity) this.target;
                 if (backGestureHost.shouldForward("updateBackGestureProgress")) {
                     HostHolder hostHolder = backGestureHost.holder;
                     hostHolder.ensureAttached();
@@ -184,7 +185,7 @@ public final class BackGestureCallback implements OnBackAnimationCallback {
                 }
                 throw new IllegalStateException("This input is not added to any dispatcher.");
             default:
-                BackGestureHost backGestureHost = (BackGestureHost) this.target;
+                FlutterActivity backGestureHost = (FlutterActivity) this.target;
                 if (backGestureHost.shouldForward("startBackGesture")) {
                     HostHolder hostHolder = backGestureHost.holder;
                     hostHolder.ensureAttached();

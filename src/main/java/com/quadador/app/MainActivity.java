@@ -22,6 +22,7 @@ import app.platform.TranscribeSession;
 
 import com.galrenex.flutter.quec_custom_ble_channel_plugin.QuecCustomBleChannelPlugin;
 
+import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.EventChannel;
 import io.flutter.plugin.common.MethodChannel;
@@ -38,9 +39,7 @@ import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
-import x6.c_2;
-
-public final class MainActivity extends c_2 {
+public final class MainActivity extends FlutterActivity {
 
 
     /**

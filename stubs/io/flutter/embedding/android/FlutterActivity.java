@@ -1,7 +1,9 @@
-package x6;
+package io.flutter.embedding.android;
 
 import android.app.Activity;
 import android.os.Bundle;
+
+import embedding.HostHolder;
 
 import io.flutter.embedding.engine.FlutterEngine;
 
@@ -9,8 +11,10 @@ import io.flutter.embedding.engine.FlutterEngine;
  * Stand-in for Flutter's FlutterActivity: on create it makes a stand-in engine and hands it to
  * configureFlutterEngine, where the app registers its channels and plug-ins.
  */
-public class c_2 extends Activity {
+public class FlutterActivity extends Activity {
     private FlutterEngine flutterEngine;
+    /** Its delegate (FlutterActivityAndFragmentDelegate), which the back-gesture callback reaches. */
+    public HostHolder holder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,5 +28,10 @@ public class c_2 extends Activity {
 
     public FlutterEngine getFlutterEngine() {
         return flutterEngine;
+    }
+
+    /** Its attached check: whether a back-gesture event goes on to the engine. */
+    public boolean shouldForward(String event) {
+        return holder != null;
     }
 }
