@@ -7,13 +7,11 @@ import android.window.OnBackAnimationCallback;
 import activity.compat.BackCallbackHandler;
 import activity.compat.BackEventData;
 
-import embedding.HostHolder;
-
-import engine.EngineHost;
-
 import gesture.BackEventConverter;
 
 import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.embedding.android.FlutterActivityAndFragmentDelegate;
+import io.flutter.embedding.engine.FlutterEngine;
 
 import mapping.BackEventMapper;
 
@@ -81,9 +79,9 @@ public final class BackGestureCallback implements OnBackAnimationCallback {
                 FlutterActivity backGestureHost = (FlutterActivity) this.target;
                 // The host can veto each event by name; a vetoed event is dropped with no log.
                 if (backGestureHost.shouldForward("cancelBackGesture")) {
-                    HostHolder hostHolder = backGestureHost.holder;
+                    FlutterActivityAndFragmentDelegate hostHolder = backGestureHost.holder;
                     hostHolder.ensureAttached();
-                    EngineHost engineHost = hostHolder.engine;
+                    FlutterEngine engineHost = hostHolder.engine;
                     // The engine may still be null before attachment; the event is then lost and
                     // only a warning is logged.
                     if (engineHost != null) {
@@ -105,9 +103,9 @@ public final class BackGestureCallback implements OnBackAnimationCallback {
             default:
                 FlutterActivity backGestureHost = (FlutterActivity) this.target;
                 if (backGestureHost.shouldForward("commitBackGesture")) {
-                    HostHolder hostHolder = backGestureHost.holder;
+                    FlutterActivityAndFragmentDelegate hostHolder = backGestureHost.holder;
                     hostHolder.ensureAttached();
-                    EngineHost engineHost = hostHolder.engine;
+                    FlutterEngine engineHost = hostHolder.engine;
                     if (engineHost != null) {
                         engineHost.channels.methodChannel.invokeMethod("commitBackGesture", null, null);
                         return;
@@ -151,9 +149,9 @@ public final class BackGestureCallback implements OnBackAnimationCallback {
             default:
                 FlutterActivity backGestureHost = (FlutterActivity) this.target;
                 if (backGestureHost.shouldForward("updateBackGestureProgress")) {
-                    HostHolder hostHolder = backGestureHost.holder;
+                    FlutterActivityAndFragmentDelegate hostHolder = backGestureHost.holder;
                     hostHolder.ensureAttached();
-                    EngineHost engineHost = hostHolder.engine;
+                    FlutterEngine engineHost = hostHolder.engine;
                     if (engineHost != null) {
                         // Start and progress send the event as a map, while cancel and commit send
                         // no arguments.
@@ -187,9 +185,9 @@ public final class BackGestureCallback implements OnBackAnimationCallback {
             default:
                 FlutterActivity backGestureHost = (FlutterActivity) this.target;
                 if (backGestureHost.shouldForward("startBackGesture")) {
-                    HostHolder hostHolder = backGestureHost.holder;
+                    FlutterActivityAndFragmentDelegate hostHolder = backGestureHost.holder;
                     hostHolder.ensureAttached();
-                    EngineHost engineHost = hostHolder.engine;
+                    FlutterEngine engineHost = hostHolder.engine;
                     if (engineHost != null) {
                         engineHost.channels.methodChannel.invokeMethod("startBackGesture", BackEventMapper.toMap(backEvent), null);
                         return;

@@ -3,8 +3,6 @@ package io.flutter.embedding.android;
 import android.app.Activity;
 import android.os.Bundle;
 
-import embedding.HostHolder;
-
 import io.flutter.embedding.engine.FlutterEngine;
 
 /**
@@ -14,7 +12,7 @@ import io.flutter.embedding.engine.FlutterEngine;
 public class FlutterActivity extends Activity {
     private FlutterEngine flutterEngine;
     /** Its delegate (FlutterActivityAndFragmentDelegate), which the back-gesture callback reaches. */
-    public HostHolder holder;
+    public FlutterActivityAndFragmentDelegate holder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

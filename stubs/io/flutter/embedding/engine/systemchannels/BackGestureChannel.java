@@ -1,8 +1,8 @@
-package engine;
+package io.flutter.embedding.engine.systemchannels;
 
 import io.flutter.plugin.common.MethodChannel;
 
-/** Flutter's BackGestureChannel under a made-up name: its method channel. */
+/** Stand-in for Flutter's BackGestureChannel: its method channel. */
 public class BackGestureChannel {
     public MethodChannel methodChannel;
 }
