@@ -32,7 +32,7 @@ import emoji.SpanHolder;
 import emoji.SpanStyle;
 
 import channels.BinaryChannel;
-import channels.Channel;
+import io.flutter.plugin.common.BinaryMessenger.BinaryMessageHandler;
 import io.flutter.plugin.common.JSONMethodCodec;
 import channels.MessageCodec;
 import io.flutter.plugin.common.MethodCall;
@@ -87,7 +87,7 @@ import shared.SharedCallbacks;
 
 import executors.ExecutorHolder;
 
-import binary.ReplyCallback;
+import io.flutter.plugin.common.BinaryMessenger.BinaryReply;
 
 import basic.MessageChannel;
 
@@ -172,7 +172,7 @@ import org.json.JSONObject;
  * One class serves many roles. The kind field selects the role, and primary and secondary hold
  * state whose type depends on that kind.
  */
-public final class ChannelHandler implements Listener, CameraState, ResultTransform, MethodCallHandler, Channel, Dispatcher, MessageCodec {
+public final class ChannelHandler implements Listener, CameraState, ResultTransform, MethodCallHandler, BinaryMessageHandler, Dispatcher, MessageCodec {
     public final int kind;
     public Object primary;
 
@@ -423,7 +423,7 @@ public final class ChannelHandler implements Listener, CameraState, ResultTransf
     }
 
     @Override
-    public void handleMessage(ByteBuffer byteBuffer, ReplyCallback callback) throws CodecException, ChannelException {
+    public void handleMessage(ByteBuffer byteBuffer, BinaryReply callback) throws CodecException, ChannelException {
         switch (this.kind) {
             case 26:
                 MessageChannel messageChannel = (MessageChannel) this.secondary;
@@ -693,7 +693,7 @@ public final class ChannelHandler implements Listener, CameraState, ResultTransf
                 }
                 break;
             default:
-                ((ReplyCallback) this.primary).reply(((io.flutter.plugin.common.MessageCodec) ((MessageChannel) ((ChannelHandler) this.secondary).secondary).codec).encode(task));
+                ((BinaryReply) this.primary).reply(((io.flutter.plugin.common.MessageCodec) ((MessageChannel) ((ChannelHandler) this.secondary).secondary).codec).encode(task));
         }
     }
 

@@ -1,5 +1,6 @@
 package io.flutter.plugin.common;
 
+import java.nio.ByteBuffer;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -9,6 +10,16 @@ import java.util.concurrent.ConcurrentHashMap;
  * side.
  */
 public class BinaryMessenger {
+    /** Stand-in for Flutter's BinaryMessenger.BinaryReply. */
+    public interface BinaryReply {
+        void reply(ByteBuffer reply);
+    }
+
+    /** Stand-in for Flutter's BinaryMessenger.BinaryMessageHandler. */
+    public interface BinaryMessageHandler {
+        void handleMessage(ByteBuffer message, BinaryReply reply);
+    }
+
     /** Whoever plays the Dart side: receives the calls and events that the app sends, and answers. */
     public interface DartSide {
         Object receive(String channel, String method, Object arguments);
