@@ -3,5 +3,5 @@ package support;
 /** AndroidX emoji2's MetadataRepoLoaderCallback under a made-up name. */
 public abstract class LoaderCallback {
     public abstract void onFailed(Throwable throwable);
-    public abstract void onLoaded(messaging.MessageChannel result);
+    public abstract void onLoaded(io.flutter.plugin.common.BasicMessageChannel result);
 }

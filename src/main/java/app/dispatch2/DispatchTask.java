@@ -103,7 +103,7 @@ import kotlin.Result;
 import kotlin.Unit;
 
 import messaging.IntentProcessor;
-import messaging.MessageChannel;
+import io.flutter.plugin.common.BasicMessageChannel;
 import messaging.ParcelableBundleWrapper;
 
 // import org.apache.tika.metadata.Metadata; (a case left out of the build)
@@ -492,7 +492,7 @@ public final class DispatchTask implements Runnable {
 
                         // The channel name must match the Dart side exactly. The list order proxy,
                         // view, request is the argument order on the receiving side.
-                        new MessageChannel(
+                        new BasicMessageChannel(
                                 (BinaryMessenger) fidm.messenger,
                                 "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest",
                                 codec,
@@ -727,7 +727,7 @@ public final class DispatchTask implements Runnable {
                     } else {
                         MessageCodec codec = fidm.getCodec();
 
-                        new MessageChannel(
+                        new BasicMessageChannel(
                                 (BinaryMessenger) fidm.messenger,
                                 "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading",
                                 codec,

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import messaging.MessageChannel;
+import io.flutter.plugin.common.BasicMessageChannel;
 
 import support.LoaderCallback;
 
@@ -33,7 +33,7 @@ public final class ExecutorShutdownCallback extends LoaderCallback {
     }
 
     @Override
-    public final void onLoaded(MessageChannel result) {
+    public final void onLoaded(BasicMessageChannel result) {
         ThreadPoolExecutor poolExecutor = executor;
 
         try {

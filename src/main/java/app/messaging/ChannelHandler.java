@@ -7,7 +7,6 @@ import construction.FailureFactory;
 import construction.InstanceFactory;
 import construction.UnsafeFactory;
 
-import callbacks.Listener;
 import callbacks.Receiver;
 
 import ipc.BinderProxy;
@@ -31,7 +30,6 @@ import emoji.SpanAdapter;
 import emoji.SpanHolder;
 import emoji.SpanStyle;
 
-import channels.BinaryChannel;
 import io.flutter.plugin.common.BinaryMessenger.BinaryMessageHandler;
 import io.flutter.plugin.common.JSONMethodCodec;
 import channels.MessageCodec;
@@ -89,7 +87,7 @@ import executors.ExecutorHolder;
 
 import io.flutter.plugin.common.BinaryMessenger.BinaryReply;
 
-import basic.MessageChannel;
+import io.flutter.plugin.common.BasicMessageChannel;
 
 import chain.ChainHandler;
 
@@ -172,7 +170,7 @@ import org.json.JSONObject;
  * One class serves many roles. The kind field selects the role, and primary and secondary hold
  * state whose type depends on that kind.
  */
-public final class ChannelHandler implements Listener, CameraState, ResultTransform, MethodCallHandler, BinaryMessageHandler, Dispatcher, MessageCodec {
+public final class ChannelHandler implements BasicMessageChannel.Reply<Object>, CameraState, ResultTransform, MethodCallHandler, BinaryMessageHandler, Dispatcher, MessageCodec {
     public final int kind;
     public Object primary;
 
@@ -426,9 +424,9 @@ public final class ChannelHandler implements Listener, CameraState, ResultTransf
     public void handleMessage(ByteBuffer byteBuffer, BinaryReply callback) throws CodecException, ChannelException {
         switch (this.kind) {
             case 26:
-                MessageChannel messageChannel = (MessageChannel) this.secondary;
+                BasicMessageChannel messageChannel = (BasicMessageChannel) this.secondary;
                 try {
-                    ((BinaryChannel) this.primary).onMessage(((io.flutter.plugin.common.MessageCodec) messageChannel.codec).decode(byteBuffer), new ChannelHandler(this, callback, 25, false));
+                    ((BasicMessageChannel.MessageHandler) this.primary).onMessage(((io.flutter.plugin.common.MessageCodec) messageChannel.codec).decode(byteBuffer), new ChannelHandler(this, callback, 25, false));
                     return;
                 } catch (RuntimeException e) {
                     Log.e("BasicMessageChannel#" + ((String) messageChannel.name), "Failed to handle message", e);
@@ -682,7 +680,7 @@ public final class ChannelHandler implements Listener, CameraState, ResultTransf
         return (SpanHolder) this.primary;
     }
     @Override
-    public void dispatch(Object task) {
+    public void reply(Object task) {
         switch (this.kind) {
             case 22:
                 ConfigQueue configQueue = (ConfigQueue) this.secondary;
@@ -693,7 +691,7 @@ public final class ChannelHandler implements Listener, CameraState, ResultTransf
                 }
                 break;
             default:
-                ((BinaryReply) this.primary).reply(((io.flutter.plugin.common.MessageCodec) ((MessageChannel) ((ChannelHandler) this.secondary).secondary).codec).encode(task));
+                ((BinaryReply) this.primary).reply(((io.flutter.plugin.common.MessageCodec) ((BasicMessageChannel) ((ChannelHandler) this.secondary).secondary).codec).encode(task));
         }
     }
 

@@ -43,6 +43,7 @@ import android.webkit.WebView;
 
 import i0.j;
 
+import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MessageCodec;
 import io.flutter.plugin.common.MethodChannel;
@@ -63,8 +64,6 @@ import java.util.logging.Logger;
 
 import kotlin.Result;
 import kotlin.Unit;
-
-import p5.v_2;
 
 import q3.i_2;
 
@@ -387,7 +386,7 @@ public final class CallbackTask implements Runnable {
                         MessageCodec codec = registrar.l();
                         // The channel name must match the name the Dart side listens on character
                         // for character, or the message reaches no handler.
-                        new v_2(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission", codec, null).O(l_2.e(client, webView, message, message2), new H_2(reply, 14));
+                        new BasicMessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission", codec, null).send(l_2.e(client, webView, message, message2), new H_2(reply, 14));
                     }
                     return;
                 }
@@ -410,7 +409,7 @@ public final class CallbackTask implements Runnable {
                     } else {
                         BinaryMessenger messenger = (BinaryMessenger) registrar.i;
                         MessageCodec codec = registrar.l();
-                        new v_2(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError", codec, null).O(l_2.e(client, webView, sslErrorHandler, sslError), new H_2(reply, 15));
+                        new BasicMessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError", codec, null).send(l_2.e(client, webView, sslErrorHandler, sslError), new H_2(reply, 15));
                     }
                     return;
                 }
@@ -433,7 +432,7 @@ public final class CallbackTask implements Runnable {
                     } else {
                         BinaryMessenger messenger = (BinaryMessenger) registrar.i;
                         MessageCodec codec = registrar.l();
-                        new v_2(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", codec, null).O(l_2.e(client, webView, webResourceRequest, webResourceError), new H_2(reply, 11));
+                        new BasicMessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", codec, null).send(l_2.e(client, webView, webResourceRequest, webResourceError), new H_2(reply, 11));
                     }
                     return;
                 }
@@ -456,7 +455,7 @@ public final class CallbackTask implements Runnable {
                     } else {
                         BinaryMessenger messenger = (BinaryMessenger) registrar.i;
                         MessageCodec codec = registrar.l();
-                        new v_2(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError", codec, null).O(l_2.e(client, webView, webResourceRequest, webResourceResponse), new H_2(reply, 4));
+                        new BasicMessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError", codec, null).send(l_2.e(client, webView, webResourceRequest, webResourceResponse), new H_2(reply, 4));
                     }
                     return;
                 }

@@ -2,7 +2,7 @@ package app.tasks2
 
 import android.text.TextUtils
 import android.util.Pair
-import channels.MessageReply
+import io.flutter.plugin.common.BasicMessageChannel
 import com.google.firebase.messaging.FirebaseMessaging
 import helpers.TaskErrors
 import java.io.UnsupportedEncodingException
@@ -24,7 +24,7 @@ import topics.TopicSubscriber
 class TaskCallbackAdapter(
     @JvmField val input: String,
     @JvmField val selector: Int
-) : MessageReply<Any?>, FunctionalUtils.UnsafeSupplier<Any?>, ValueContinuation<Any?, Void>,
+) : BasicMessageChannel.Reply<Any?>, FunctionalUtils.UnsafeSupplier<Any?>, ValueContinuation<Any?, Void>,
     ResultContinuation<Any?, Any?> {
 
     /**
