@@ -20,10 +20,10 @@ import defaults.FallbackDefaults;
 
 import preconditions.Preconditions;
 
-import platform.Brightness;
+import io.flutter.embedding.engine.systemchannels.PlatformChannel.Brightness;
 import platform.MethodResultAdapter;
 import platform.SentConfiguration;
-import platform.SystemUiOverlay;
+import io.flutter.embedding.engine.systemchannels.PlatformChannel.SystemUiOverlay;
 
 import emoji.Dispatcher;
 import emoji.SpanAdapter;
@@ -98,7 +98,7 @@ import requests.Response;
 
 import calls.CallContext;
 
-import style.SystemChromeStyle;
+import io.flutter.embedding.engine.systemchannels.PlatformChannel.SystemChromeStyle;
 
 import filter.FilterResult;
 
