@@ -10,7 +10,7 @@ import construction.UnsafeFactory;
 import callbacks.Receiver;
 
 import ipc.BinderProxy;
-import ipc.ConfigQueue;
+import io.flutter.embedding.engine.systemchannels.SettingsChannel.ConfigurationQueue;
 import ipc.RpcClient;
 
 import threading.ThreadPool;
@@ -22,7 +22,7 @@ import preconditions.Preconditions;
 
 import io.flutter.embedding.engine.systemchannels.PlatformChannel.Brightness;
 import platform.MethodResultAdapter;
-import platform.SentConfiguration;
+import io.flutter.embedding.engine.systemchannels.SettingsChannel.ConfigurationQueue.SentConfiguration;
 import io.flutter.embedding.engine.systemchannels.PlatformChannel.SystemUiOverlay;
 
 import emoji.Dispatcher;
@@ -683,7 +683,7 @@ public final class ChannelHandler implements BasicMessageChannel.Reply<Object>, 
     public void reply(Object task) {
         switch (this.kind) {
             case 22:
-                ConfigQueue configQueue = (ConfigQueue) this.secondary;
+                ConfigurationQueue configQueue = (ConfigurationQueue) this.secondary;
                 SentConfiguration sent = (SentConfiguration) this.primary;
                 ((ConcurrentLinkedQueue) configQueue.queue).remove(sent);
                 if (!((ConcurrentLinkedQueue) configQueue.queue).isEmpty()) {
