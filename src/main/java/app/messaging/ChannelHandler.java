@@ -51,8 +51,8 @@ import boxes.Box;
 
 import holders.Holder;
 
-import keyboard.KeyboardStateTracker;
-import keyboard.WorkItem;
+import io.flutter.embedding.android.KeyEmbedderResponder;
+import io.flutter.embedding.android.KeyboardManager;
 
 import sources.DataSource;
 
@@ -538,7 +538,7 @@ public final class ChannelHandler implements BasicMessageChannel.Reply<Object>, 
         }
         try {
             // The snapshot is kept in primary so later calls without state return it.
-            this.primary = Collections.unmodifiableMap(((KeyboardStateTracker) ((WorkItem[]) ((Box) compositeHandler.state).contents)[0]).pressedKeys);
+            this.primary = Collections.unmodifiableMap(((KeyEmbedderResponder) ((KeyboardManager.Responder[]) ((Box) compositeHandler.state).contents)[0]).pressedKeys);
         } catch (IllegalStateException e) {
             String message = e.getMessage();
             ((MethodResultAdapter) cVar).error("error", message, null);
