@@ -348,7 +348,7 @@ public final class RunnableTask implements Runnable {
                 return;
 
             case 12:
-                ((io.flutter.plugin.platform.r_2) target).e(false);
+                ((io.flutter.plugin.platform.PlatformViewsController) target).e(false);
                 return;
 
             case 13: {
