@@ -7,12 +7,11 @@ import android.window.OnBackAnimationCallback;
 import activity.compat.BackCallbackHandler;
 import activity.compat.BackEventData;
 
-import embedding.BackGestureHost;
-import embedding.HostHolder;
-
-import engine.EngineHost;
-
 import gesture.BackEventConverter;
+
+import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.embedding.android.FlutterActivityAndFragmentDelegate;
+import io.flutter.embedding.engine.FlutterEngine;
 
 import mapping.BackEventMapper;
 
@@ -24,7 +23,7 @@ import runtime.Checks;
  */
 public final class BackGestureCallback implements OnBackAnimationCallback {
     /**
-     * Mode 0 requires the target to be a BackInputImpl and any other mode a BackGestureHost,
+     * Mode 0 requires the target to be a BackInputImpl and any other mode a FlutterActivity,
      * otherwise every callback throws ClassCastException.
      */
     public final int mode;
@@ -77,12 +76,12 @@ public final class BackGestureCallback implements OnBackAnimationCallback {
                 // onBackInvoked throws this.
                 throw new IllegalStateException("This input is not added to any dispatcher.");
             default:
-                BackGestureHost backGestureHost = (BackGestureHost) this.target;
+                FlutterActivity backGestureHost = (FlutterActivity) this.target;
                 // The host can veto each event by name; a vetoed event is dropped with no log.
                 if (backGestureHost.shouldForward("cancelBackGesture")) {
-                    HostHolder hostHolder = backGestureHost.holder;
+                    FlutterActivityAndFragmentDelegate hostHolder = backGestureHost.holder;
                     hostHolder.ensureAttached();
-                    EngineHost engineHost = hostHolder.engine;
+                    FlutterEngine engineHost = hostHolder.engine;
                     // The engine may still be null before attachment; the event is then lost and
                     // only a warning is logged.
                     if (engineHost != null) {
@@ -102,11 +101,11 @@ public final class BackGestureCallback implements OnBackAnimationCallback {
                 ((BackInputImpl) this.target).invoke();
                 return;
             default:
-                BackGestureHost backGestureHost = (BackGestureHost) this.target;
+                FlutterActivity backGestureHost = (FlutterActivity) this.target;
                 if (backGestureHost.shouldForward("commitBackGesture")) {
-                    HostHolder hostHolder = backGestureHost.holder;
+                    FlutterActivityAndFragmentDelegate hostHolder = backGestureHost.holder;
                     hostHolder.ensureAttached();
-                    EngineHost engineHost = hostHolder.engine;
+                    FlutterEngine engineHost = hostHolder.engine;
                     if (engineHost != null) {
                         engineHost.channels.methodChannel.invokeMethod("commitBackGesture", null, null);
                         return;
@@ -148,11 +147,11 @@ public final class BackGestureCallback implements OnBackAnimationCallback {
                 }
                 throw new IllegalStateException("This input is not added to any dispatcher.");
             default:
-                BackGestureHost backGestureHost = (BackGestureHost) this.target;
+                FlutterActivity backGestureHost = (FlutterActivity) this.target;
                 if (backGestureHost.shouldForward("updateBackGestureProgress")) {
-                    HostHolder hostHolder = backGestureHost.holder;
+                    FlutterActivityAndFragmentDelegate hostHolder = backGestureHost.holder;
                     hostHolder.ensureAttached();
-                    EngineHost engineHost = hostHolder.engine;
+                    FlutterEngine engineHost = hostHolder.engine;
                     if (engineHost != null) {
                         // Start and progress send the event as a map, while cancel and commit send
                         // no arguments.
@@ -184,11 +183,11 @@ public final class BackGestureCallback implements OnBackAnimationCallback {
                 }
                 throw new IllegalStateException("This input is not added to any dispatcher.");
             default:
-                BackGestureHost backGestureHost = (BackGestureHost) this.target;
+                FlutterActivity backGestureHost = (FlutterActivity) this.target;
                 if (backGestureHost.shouldForward("startBackGesture")) {
-                    HostHolder hostHolder = backGestureHost.holder;
+                    FlutterActivityAndFragmentDelegate hostHolder = backGestureHost.holder;
                     hostHolder.ensureAttached();
-                    EngineHost engineHost = hostHolder.engine;
+                    FlutterEngine engineHost = hostHolder.engine;
                     if (engineHost != null) {
                         engineHost.channels.methodChannel.invokeMethod("startBackGesture", BackEventMapper.toMap(backEvent), null);
                         return;

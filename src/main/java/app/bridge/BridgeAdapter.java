@@ -16,9 +16,9 @@ import builders.QueryResult;
 
 import captions.CaptionReader;
 
-import common.MethodCall;
-import common.MethodCallHandler;
-import common.Result;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
+import io.flutter.plugin.common.MethodChannel.Result;
 
 import collect.TaskBatch;
 import collect.TaskFactory;

@@ -76,6 +76,9 @@ import errors.ChannelErrors;
 
 import events.SessionEvent;
 
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
+import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugins.firebase.crashlytics.FlutterError;
 import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundService;
 import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingReceiver;
@@ -100,7 +103,7 @@ import kotlin.Result;
 import kotlin.Unit;
 
 import messaging.IntentProcessor;
-import messaging.MessageChannel;
+import io.flutter.plugin.common.BasicMessageChannel;
 import messaging.ParcelableBundleWrapper;
 
 // import org.apache.tika.metadata.Metadata; (a case left out of the build)
@@ -108,9 +111,6 @@ import messaging.ParcelableBundleWrapper;
 
 import persistence.EventStore;
 
-import plugin.ChannelCodec;
-import plugin.ChannelInvoker;
-import plugin.ChannelMessenger;
 
 import pool.LeasePool;
 import pool.LeaseRequest;
@@ -373,11 +373,11 @@ public final class DispatchTask implements Runnable {
                     ChannelHost channel = (ChannelHost) target;
                     String method = (String) payload;
                     HashMap args = (HashMap) extra;
-                    ChannelInvoker handler = channel.invoker;
+                    MethodChannel handler = channel.invoker;
                     // A null invoker means the channel is closed. The call is logged and dropped,
                     // and no reply is sent.
                     if (handler != null) {
-                        handler.invoke(method, args, null);
+                        handler.invokeMethod(method, args, null);
                     } else {
                         channel.log(
                                 LogLevel.WARNING,
@@ -436,7 +436,7 @@ public final class DispatchTask implements Runnable {
                 case 18: {
                     AudioCaptureStream stream = (AudioCaptureStream) target;
                     TranscribeSession session = (TranscribeSession) payload;
-                    H6.q_2 callback = (H6.q_2) extra;
+                    MethodChannel.Result callback = (MethodChannel.Result) extra;
                     boolean isDone = false;
 
                     // The restart counts as done only if the stop latch opens within 2000 ms and
@@ -488,12 +488,12 @@ public final class DispatchTask implements Runnable {
                         ChannelErrors.create("missing-instance-error", "Callback to `WebViewClient.onReceivedClientCertRequest` failed because native instance was not in the instance manager.", "");
                         int i = WebViewClientProxy.sentinel;
                     } else {
-                        ChannelCodec codec = fidm.getCodec();
+                        MessageCodec codec = fidm.getCodec();
 
                         // The channel name must match the Dart side exactly. The list order proxy,
                         // view, request is the argument order on the receiving side.
-                        new MessageChannel(
-                                (ChannelMessenger) fidm.messenger,
+                        new BasicMessageChannel(
+                                (BinaryMessenger) fidm.messenger,
                                 "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest",
                                 codec,
                                 null)
@@ -538,7 +538,7 @@ public final class DispatchTask implements Runnable {
                 case 20: {
                     MainActivity activity = (MainActivity) target;
                     String videoPath = (String) payload;
-                    H6.q_2 callback = (H6.q_2) extra;
+                    MethodChannel.Result callback = (MethodChannel.Result) extra;
                     Map mediaMetadata;
                     try {
                         mediaMetadata = MainActivity.getVideoMetadata(videoPath);
@@ -725,10 +725,10 @@ public final class DispatchTask implements Runnable {
                         ChannelErrors.create("missing-instance-error", "Callback to `WebViewClient.requestLoading` failed because native instance was not in the instance manager.", "");
                         int i = WebViewClientProxy.sentinel;
                     } else {
-                        ChannelCodec codec = fidm.getCodec();
+                        MessageCodec codec = fidm.getCodec();
 
-                        new MessageChannel(
-                                (ChannelMessenger) fidm.messenger,
+                        new BasicMessageChannel(
+                                (BinaryMessenger) fidm.messenger,
                                 "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading",
                                 codec,
                                 null)
@@ -740,7 +740,7 @@ public final class DispatchTask implements Runnable {
                     break;
                 }
                 case 16: {
-                    H6.q_2 result = (H6.q_2) target;
+                    MethodChannel.Result result = (MethodChannel.Result) target;
                     String taskId = (String) payload;
                     String taskType = (String) extra;
                     // A null result means nothing is reported.
@@ -780,7 +780,7 @@ public final class DispatchTask implements Runnable {
                     TranscribeSession session = (TranscribeSession) target;
                     Handler mainHandler = session.mainHandler;
                     Map options = (Map) payload;
-                    H6.q_2 callback = (H6.q_2) extra;
+                    MethodChannel.Result callback = (MethodChannel.Result) extra;
                     try {
                         // A missing key, a null value or a null options map all yield an empty
                         // string. Any other value is converted with toString().

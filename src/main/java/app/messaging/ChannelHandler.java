@@ -7,11 +7,10 @@ import construction.FailureFactory;
 import construction.InstanceFactory;
 import construction.UnsafeFactory;
 
-import callbacks.Listener;
 import callbacks.Receiver;
 
 import ipc.BinderProxy;
-import ipc.ConfigQueue;
+import io.flutter.embedding.engine.systemchannels.SettingsChannel.ConfigurationQueue;
 import ipc.RpcClient;
 
 import threading.ThreadPool;
@@ -21,26 +20,23 @@ import defaults.FallbackDefaults;
 
 import preconditions.Preconditions;
 
-import platform.Brightness;
+import io.flutter.embedding.engine.systemchannels.PlatformChannel.Brightness;
 import platform.MethodResultAdapter;
-import platform.SentConfiguration;
-import platform.SystemUiOverlay;
+import io.flutter.embedding.engine.systemchannels.SettingsChannel.ConfigurationQueue.SentConfiguration;
+import io.flutter.embedding.engine.systemchannels.PlatformChannel.SystemUiOverlay;
 
 import emoji.Dispatcher;
 import emoji.SpanAdapter;
 import emoji.SpanHolder;
 import emoji.SpanStyle;
 
-import channels.BinaryChannel;
-import channels.Channel;
-import channels.Codec;
-import channels.JsonMethodCodec;
+import io.flutter.plugin.common.BinaryMessenger.BinaryMessageHandler;
+import io.flutter.plugin.common.JSONMethodCodec;
 import channels.MessageCodec;
-import channels.MethodCall;
-import channels.MethodChannel;
-import channels.MethodHandler;
-import channels.MethodResult;
-import channels.PlatformViewsCodec;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
+import io.flutter.plugin.common.StandardMethodCodec;
 
 import checks.Checks;
 
@@ -55,8 +51,8 @@ import boxes.Box;
 
 import holders.Holder;
 
-import keyboard.KeyboardStateTracker;
-import keyboard.WorkItem;
+import io.flutter.embedding.android.KeyEmbedderResponder;
+import io.flutter.embedding.android.KeyboardManager;
 
 import sources.DataSource;
 
@@ -66,7 +62,7 @@ import api.StatusException;
 
 import handlers.CompositeHandler;
 
-import engine.BinaryMessenger;
+import io.flutter.plugin.common.BinaryMessenger;
 
 import adapters.HandlerAdapter;
 
@@ -89,9 +85,9 @@ import shared.SharedCallbacks;
 
 import executors.ExecutorHolder;
 
-import binary.ReplyCallback;
+import io.flutter.plugin.common.BinaryMessenger.BinaryReply;
 
-import basic.MessageChannel;
+import io.flutter.plugin.common.BasicMessageChannel;
 
 import chain.ChainHandler;
 
@@ -102,7 +98,7 @@ import requests.Response;
 
 import calls.CallContext;
 
-import style.SystemChromeStyle;
+import io.flutter.embedding.engine.systemchannels.PlatformChannel.SystemChromeStyle;
 
 import filter.FilterResult;
 
@@ -174,7 +170,7 @@ import org.json.JSONObject;
  * One class serves many roles. The kind field selects the role, and primary and secondary hold
  * state whose type depends on that kind.
  */
-public final class ChannelHandler implements Listener, CameraState, ResultTransform, MethodHandler, Channel, Dispatcher, MessageCodec {
+public final class ChannelHandler implements BasicMessageChannel.Reply<Object>, CameraState, ResultTransform, MethodCallHandler, BinaryMessageHandler, Dispatcher, MessageCodec {
     public final int kind;
     public Object primary;
 
@@ -361,7 +357,7 @@ public final class ChannelHandler implements Listener, CameraState, ResultTransf
         this.kind = 21;
         CompositeHandler compositeHandler = new CompositeHandler(this, 17);
         this.primary = packageManager;
-        new MethodChannel(binaryMessenger, "flutter/processtext", PlatformViewsCodec.INSTANCE, null).setHandler(compositeHandler);
+        new MethodChannel(binaryMessenger, "flutter/processtext", StandardMethodCodec.INSTANCE, null).setMethodCallHandler(compositeHandler);
     }
 
     public ChannelHandler(ConfigSpec configSpec, ConfigHelper configHelper) {
@@ -388,49 +384,49 @@ public final class ChannelHandler implements Listener, CameraState, ResultTransf
         switch (i) {
             case 18: {
                 HandlerAdapter handlerAdapter = new HandlerAdapter(this, 17);
-                MethodChannel methodChannel = new MethodChannel(binaryMessenger, "flutter/platform", JsonMethodCodec.INSTANCE, null);
+                MethodChannel methodChannel = new MethodChannel(binaryMessenger, "flutter/platform", JSONMethodCodec.INSTANCE, null);
                 this.primary = methodChannel;
-                methodChannel.setHandler(handlerAdapter);
+                methodChannel.setMethodCallHandler(handlerAdapter);
                 return;
             }
             case 19: {
                 HandlerAdapter handlerAdapter = new HandlerAdapter(this, 18);
-                MethodChannel methodChannel = new MethodChannel(binaryMessenger, "flutter/platform_views_2", PlatformViewsCodec.INSTANCE, null);
+                MethodChannel methodChannel = new MethodChannel(binaryMessenger, "flutter/platform_views_2", StandardMethodCodec.INSTANCE, null);
                 this.primary = methodChannel;
-                methodChannel.setHandler(handlerAdapter);
+                methodChannel.setMethodCallHandler(handlerAdapter);
                 return;
             }
             case 20: {
                 CompositeHandler compositeHandler = new CompositeHandler(this, 16);
-                MethodChannel methodChannel = new MethodChannel(binaryMessenger, "flutter/platform_views", PlatformViewsCodec.INSTANCE, null);
+                MethodChannel methodChannel = new MethodChannel(binaryMessenger, "flutter/platform_views", StandardMethodCodec.INSTANCE, null);
                 this.primary = methodChannel;
-                methodChannel.setHandler(compositeHandler);
+                methodChannel.setMethodCallHandler(compositeHandler);
                 return;
             }
             case 23: {
                 HandlerAdapter handlerAdapter = new HandlerAdapter(this, 23);
-                MethodChannel methodChannel = new MethodChannel(binaryMessenger, "flutter/textinput", JsonMethodCodec.INSTANCE, null);
+                MethodChannel methodChannel = new MethodChannel(binaryMessenger, "flutter/textinput", JSONMethodCodec.INSTANCE, null);
                 this.primary = methodChannel;
-                methodChannel.setHandler(handlerAdapter);
+                methodChannel.setMethodCallHandler(handlerAdapter);
                 return;
             }
             default: {
                 HandlerAdapter handlerAdapter = new HandlerAdapter(this, 15);
-                MethodChannel methodChannel = new MethodChannel(binaryMessenger, "flutter/localization", JsonMethodCodec.INSTANCE, null);
+                MethodChannel methodChannel = new MethodChannel(binaryMessenger, "flutter/localization", JSONMethodCodec.INSTANCE, null);
                 this.primary = methodChannel;
-                methodChannel.setHandler(handlerAdapter);
+                methodChannel.setMethodCallHandler(handlerAdapter);
                 return;
             }
         }
     }
 
     @Override
-    public void handleMessage(ByteBuffer byteBuffer, ReplyCallback callback) throws CodecException, ChannelException {
+    public void handleMessage(ByteBuffer byteBuffer, BinaryReply callback) throws CodecException, ChannelException {
         switch (this.kind) {
             case 26:
-                MessageChannel messageChannel = (MessageChannel) this.secondary;
+                BasicMessageChannel messageChannel = (BasicMessageChannel) this.secondary;
                 try {
-                    ((BinaryChannel) this.primary).onMessage(((Codec) messageChannel.codec).decode(byteBuffer), new ChannelHandler(this, callback, 25, false));
+                    ((BasicMessageChannel.MessageHandler) this.primary).onMessage(((io.flutter.plugin.common.MessageCodec) messageChannel.codec).decode(byteBuffer), new ChannelHandler(this, callback, 25, false));
                     return;
                 } catch (RuntimeException e) {
                     Log.e("BasicMessageChannel#" + ((String) messageChannel.name), "Failed to handle message", e);
@@ -443,7 +439,7 @@ public final class ChannelHandler implements Listener, CameraState, ResultTransf
                 // instead of being answered as an error.
                 MethodCall call = methodChannel.codec.decodeCall(byteBuffer);
                 try {
-                    ((MethodHandler) this.primary).onMethodCall(call, new MethodResultAdapter(1, this, callback));
+                    ((MethodCallHandler) this.primary).onMethodCall(call, new MethodResultAdapter(1, this, callback));
                     return;
                 } catch (RuntimeException e2) {
                     Log.e("MethodChannel#" + methodChannel.name, "Failed to handle method call", e2);
@@ -527,7 +523,7 @@ public final class ChannelHandler implements Listener, CameraState, ResultTransf
      * "getKeyboardState" is handled.
      */
     @Override
-    public void onMethodCall(MethodCall methodCall, MethodResult cVar) {
+    public void onMethodCall(MethodCall methodCall, MethodChannel.Result cVar) {
         CompositeHandler compositeHandler = (CompositeHandler) this.secondary;
         if (((Box) compositeHandler.state) == null) {
             Map map = (Map) this.primary;
@@ -542,7 +538,7 @@ public final class ChannelHandler implements Listener, CameraState, ResultTransf
         }
         try {
             // The snapshot is kept in primary so later calls without state return it.
-            this.primary = Collections.unmodifiableMap(((KeyboardStateTracker) ((WorkItem[]) ((Box) compositeHandler.state).contents)[0]).pressedKeys);
+            this.primary = Collections.unmodifiableMap(((KeyEmbedderResponder) ((KeyboardManager.Responder[]) ((Box) compositeHandler.state).contents)[0]).pressedKeys);
         } catch (IllegalStateException e) {
             String message = e.getMessage();
             ((MethodResultAdapter) cVar).error("error", message, null);
@@ -684,10 +680,10 @@ public final class ChannelHandler implements Listener, CameraState, ResultTransf
         return (SpanHolder) this.primary;
     }
     @Override
-    public void dispatch(Object task) {
+    public void reply(Object task) {
         switch (this.kind) {
             case 22:
-                ConfigQueue configQueue = (ConfigQueue) this.secondary;
+                ConfigurationQueue configQueue = (ConfigurationQueue) this.secondary;
                 SentConfiguration sent = (SentConfiguration) this.primary;
                 ((ConcurrentLinkedQueue) configQueue.queue).remove(sent);
                 if (!((ConcurrentLinkedQueue) configQueue.queue).isEmpty()) {
@@ -695,7 +691,7 @@ public final class ChannelHandler implements Listener, CameraState, ResultTransf
                 }
                 break;
             default:
-                ((ReplyCallback) this.primary).reply(((Codec) ((MessageChannel) ((ChannelHandler) this.secondary).secondary).codec).encode(task));
+                ((BinaryReply) this.primary).reply(((io.flutter.plugin.common.MessageCodec) ((BasicMessageChannel) ((ChannelHandler) this.secondary).secondary).codec).encode(task));
         }
     }
 

@@ -14,6 +14,9 @@ import app.dispatch2.DispatchTask;
 
 import com.quadador.app.MainActivity;
 
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStream;
@@ -35,7 +38,7 @@ import org.json.JSONObject;
  * One handler class serves several channels. kind 0 to 3 picks the method name it answers, and any
  * other value answers readVideoMetadata. Any other method name gets notImplemented.
  */
-public final class PlatformChannelHandler implements I6.n_2 {
+public final class PlatformChannelHandler implements MethodChannel.MethodCallHandler {
     public final int kind;
     public final MainActivity activity;
 
@@ -44,29 +47,29 @@ public final class PlatformChannelHandler implements I6.n_2 {
         this.activity = activity;
     }
 
-    @Override // I6.n_2
-    public final void onMethodCall(I6.m_2 call, I6.o_2 result) {
+    @Override // MethodChannel.MethodCallHandler
+    public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
         MainActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                if (Intrinsics.areEqual(call.a, "openGooglePlay")) {
+                if (Intrinsics.areEqual(call.method, "openGooglePlay")) {
                     try {
                         // The intent is pinned to the store app's package, so no other app can
                         // take the market URI. If no activity matches, startActivity throws and
                         // the caller gets false rather than an error.
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName())).setPackage("com.android.vending");
                         activity.startActivity(intent);
-                        ((H6.q_2) result).success(Boolean.TRUE);
+                        ((MethodChannel.Result) result).success(Boolean.TRUE);
                         return;
                     } catch (Exception unused) {
-                        ((H6.q_2) result).success(Boolean.FALSE);
+                        ((MethodChannel.Result) result).success(Boolean.FALSE);
                         return;
                     }
                 }
-                ((H6.q_2) result).notImplemented();
+                ((MethodChannel.Result) result).notImplemented();
                 return;
             case 1:
-                if (Intrinsics.areEqual(call.a, "getConfig")) {
+                if (Intrinsics.areEqual(call.method, "getConfig")) {
                     try {
                         // Any failure from here on (a missing asset, unreadable text or invalid
                         // JSON) is reported as RUNTIME_CONFIG_MISSING.
@@ -91,18 +94,18 @@ public final class PlatformChannelHandler implements I6.n_2 {
                         for (String key : keys) {
                             values.put(key, config.optString(key));
                         }
-                        ((H6.q_2) result).success(values);
+                        ((MethodChannel.Result) result).success(values);
                         return;
                     } catch (Exception unused2) {
-                        ((H6.q_2) result).error("RUNTIME_CONFIG_MISSING", "Rebuild with .env.local.", null);
+                        ((MethodChannel.Result) result).error("RUNTIME_CONFIG_MISSING", "Rebuild with .env.local.", null);
                         return;
                     }
                 }
-                ((H6.q_2) result).notImplemented();
+                ((MethodChannel.Result) result).notImplemented();
                 return;
             case 2: {
-                if (!Intrinsics.areEqual(call.a, "getCurrentSsid")) {
-                    ((H6.q_2) result).notImplemented();
+                if (!Intrinsics.areEqual(call.method, "getCurrentSsid")) {
+                    ((MethodChannel.Result) result).notImplemented();
                     return;
                 }
                 String str = null;
@@ -145,15 +148,15 @@ public final class PlatformChannelHandler implements I6.n_2 {
                     }
                     ssid = MainActivity.normalizeSsid(fallback);
                 }
-                ((H6.q_2) result).success(ssid);
+                ((MethodChannel.Result) result).success(ssid);
                 return;
             }
             case 3: {
-                if (!Intrinsics.areEqual(call.a, "saveFile")) {
-                    ((H6.q_2) result).notImplemented();
+                if (!Intrinsics.areEqual(call.method, "saveFile")) {
+                    ((MethodChannel.Result) result).notImplemented();
                     return;
                 }
-                Object arguments = call.b;
+                Object arguments = call.arguments;
                 Map map;
                 if (arguments instanceof Map) {
                     map = (Map) arguments;
@@ -163,7 +166,7 @@ public final class PlatformChannelHandler implements I6.n_2 {
                 // pendingResult and pendingPath are single slots on the activity, so a second save
                 // is refused while one is outstanding.
                 if (activity.pendingResult != null) {
-                    ((H6.q_2) result).error("SAVE_IN_PROGRESS", "Another file save is already in progress", null);
+                    ((MethodChannel.Result) result).error("SAVE_IN_PROGRESS", "Another file save is already in progress", null);
                     return;
                 }
                 // Arguments that are not a map, and entries that are not strings, are treated as
@@ -179,21 +182,21 @@ public final class PlatformChannelHandler implements I6.n_2 {
                     mimeType = "application/octet-stream";
                 }
                 if (path == null || StringsKt.isBlank(path) || fileName == null || StringsKt.isBlank(fileName)) {
-                    ((H6.q_2) result).error("INVALID_ARGUMENT", "File path and file name are required", null);
+                    ((MethodChannel.Result) result).error("INVALID_ARGUMENT", "File path and file name are required", null);
                     return;
                 }
                 File file = new File(path);
                 // The source must be an existing regular file before the picker opens, so
                 // directories are rejected. The error details carry the path.
                 if (!file.exists() || !file.isFile()) {
-                    ((H6.q_2) result).error("SOURCE_FILE_NOT_FOUND", "Source file does not exist", path);
+                    ((MethodChannel.Result) result).error("SOURCE_FILE_NOT_FOUND", "Source file does not exist", path);
                     return;
                 }
                 Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
                 intent.addCategory("android.intent.category.OPENABLE");
                 intent.setType(mimeType);
                 intent.putExtra("android.intent.extra.TITLE", fileName);
-                H6.q_2 pending = (H6.q_2) result;
+                MethodChannel.Result pending = (MethodChannel.Result) result;
                 // Pending state is stored before launching, so it is in place whenever the
                 // activity result arrives.
                 activity.pendingResult = pending;
@@ -211,18 +214,18 @@ public final class PlatformChannelHandler implements I6.n_2 {
                 }
             }
             default:
-                if (!Intrinsics.areEqual(call.a, "readVideoMetadata")) {
-                    ((H6.q_2) result).notImplemented();
+                if (!Intrinsics.areEqual(call.method, "readVideoMetadata")) {
+                    ((MethodChannel.Result) result).notImplemented();
                     return;
                 }
-                String videoPath = (String) call.a("path");
+                String videoPath = (String) call.argument("path");
                 if (videoPath == null || StringsKt.isBlank(videoPath)) {
-                    ((H6.q_2) result).error("INVALID_ARGUMENT", "Video path is required", null);
+                    ((MethodChannel.Result) result).error("INVALID_ARGUMENT", "Video path is required", null);
                     return;
                 } else {
                     // Metadata is read on a new thread and the call returns at once. result is
                     // handed to DispatchTask to complete later.
-                    new Thread(new DispatchTask(activity, videoPath, (H6.q_2) result, 20)).start();
+                    new Thread(new DispatchTask(activity, videoPath, (MethodChannel.Result) result, 20)).start();
                     return;
                 }
         }

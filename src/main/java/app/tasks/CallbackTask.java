@@ -8,7 +8,6 @@ import D.V1_2;
 
 // import E.h_2; (a case left out of the build)
 
-import I6.o_2;
 
 import J.C_2;
 
@@ -43,6 +42,10 @@ import android.webkit.WebView;
 
 import i0.j;
 
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
+import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugins.firebase.crashlytics.FlutterError;
 import io.netty.channel.ChannelHandlerContext;
 
@@ -62,8 +65,6 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import p5.v_2;
 
 import q3.i_2;
 
@@ -155,7 +156,7 @@ public final class CallbackTask implements Runnable {
      * Matches the slot layout read by kinds 3, 4 and 11: code in first, message in second, result
      * in third, details in extra.
      */
-    public CallbackTask(o_2 result, String code, String message, Object details, int kind) {
+    public CallbackTask(MethodChannel.Result result, String code, String message, Object details, int kind) {
         this.kind = kind;
         this.third = result;
         this.first = code;
@@ -382,11 +383,11 @@ public final class CallbackTask implements Runnable {
                         Wa.a_2.x("missing-instance-error", "Callback to `WebViewClient.onFormResubmission` failed because native instance was not in the instance manager.", "");
                         int ignored = c0_2.c;
                     } else {
-                        I6.f_2 messenger = (I6.f_2) registrar.i;
-                        I6.l_2 codec = registrar.l();
+                        BinaryMessenger messenger = (BinaryMessenger) registrar.i;
+                        MessageCodec codec = registrar.l();
                         // The channel name must match the name the Dart side listens on character
                         // for character, or the message reaches no handler.
-                        new v_2(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission", codec, null).O(CollectionsKt.listOf(client, webView, message, message2), new H_2(reply, 14));
+                        new BasicMessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission", codec, null).send(CollectionsKt.listOf(client, webView, message, message2), new H_2(reply, 14));
                     }
                     return;
                 }
@@ -407,9 +408,9 @@ public final class CallbackTask implements Runnable {
                         Wa.a_2.x("missing-instance-error", "Callback to `WebViewClient.onReceivedSslError` failed because native instance was not in the instance manager.", "");
                         int ignored = c0_2.c;
                     } else {
-                        I6.f_2 messenger = (I6.f_2) registrar.i;
-                        I6.l_2 codec = registrar.l();
-                        new v_2(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError", codec, null).O(CollectionsKt.listOf(client, webView, sslErrorHandler, sslError), new H_2(reply, 15));
+                        BinaryMessenger messenger = (BinaryMessenger) registrar.i;
+                        MessageCodec codec = registrar.l();
+                        new BasicMessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError", codec, null).send(CollectionsKt.listOf(client, webView, sslErrorHandler, sslError), new H_2(reply, 15));
                     }
                     return;
                 }
@@ -430,9 +431,9 @@ public final class CallbackTask implements Runnable {
                         Wa.a_2.x("missing-instance-error", "Callback to `WebViewClient.onReceivedRequestError` failed because native instance was not in the instance manager.", "");
                         int ignored = c0_2.c;
                     } else {
-                        I6.f_2 messenger = (I6.f_2) registrar.i;
-                        I6.l_2 codec = registrar.l();
-                        new v_2(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", codec, null).O(CollectionsKt.listOf(client, webView, webResourceRequest, webResourceError), new H_2(reply, 11));
+                        BinaryMessenger messenger = (BinaryMessenger) registrar.i;
+                        MessageCodec codec = registrar.l();
+                        new BasicMessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", codec, null).send(CollectionsKt.listOf(client, webView, webResourceRequest, webResourceError), new H_2(reply, 11));
                     }
                     return;
                 }
@@ -453,9 +454,9 @@ public final class CallbackTask implements Runnable {
                         Wa.a_2.x("missing-instance-error", "Callback to `WebViewClient.onReceivedHttpError` failed because native instance was not in the instance manager.", "");
                         int ignored = c0_2.c;
                     } else {
-                        I6.f_2 messenger = (I6.f_2) registrar.i;
-                        I6.l_2 codec = registrar.l();
-                        new v_2(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError", codec, null).O(CollectionsKt.listOf(client, webView, webResourceRequest, webResourceResponse), new H_2(reply, 4));
+                        BinaryMessenger messenger = (BinaryMessenger) registrar.i;
+                        MessageCodec codec = registrar.l();
+                        new BasicMessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError", codec, null).send(CollectionsKt.listOf(client, webView, webResourceRequest, webResourceResponse), new H_2(reply, 4));
                     }
                     return;
                 }
@@ -473,7 +474,7 @@ public final class CallbackTask implements Runnable {
                     return;
                 }
                 case 11: {
-                    H6.q_2 result = (H6.q_2) this.third;
+                    MethodChannel.Result result = (MethodChannel.Result) this.third;
                     String code = (String) this.first;
                     String message = (String) this.second;
                     StringBuilder details = (StringBuilder) this.extra;

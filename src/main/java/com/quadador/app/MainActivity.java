@@ -1,6 +1,5 @@
 package com.quadador.app;
 
-import H6.q_2;
 
 import R3.a_2;
 
@@ -18,10 +17,10 @@ import app.platform.TranscribeSession;
 
 import com.galrenex.flutter.quec_custom_ble_channel_plugin.QuecCustomBleChannelPlugin;
 
-import common.EventChannel;
-import common.MethodChannel;
-
+import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.MethodChannel;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -36,9 +35,7 @@ import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
-import x6.c_2;
-
-public final class MainActivity extends c_2 {
+public final class MainActivity extends FlutterActivity {
 
 
     /**
@@ -49,7 +46,7 @@ public final class MainActivity extends c_2 {
      * pendingResult and pendingPath are set together and cleared together when the matching result
      * arrives.
      */
-    public q_2 pendingResult;
+    public MethodChannel.Result pendingResult;
     public String pendingPath;
 
     public static Map getVideoMetadata(String path) throws IOException {
@@ -114,7 +111,7 @@ public final class MainActivity extends c_2 {
         Intent intent2 = intent;
         super.onActivityResult(i, i2, intent);
         if (i == this.requestCode) {
-            q_2 result = this.pendingResult;
+            MethodChannel.Result result = this.pendingResult;
             if (result != null) {
                 String str = this.pendingPath;
                 // Cleared before any reply is sent, so a repeated delivery finds nothing pending

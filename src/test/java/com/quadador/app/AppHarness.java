@@ -18,9 +18,9 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 
-import I6.f_2;
-import I6.m_2;
-import I6.o_2;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.MethodCall;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,7 +52,7 @@ public final class AppHarness {
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION};
 
     public final MainActivity activity;
-    public final f_2 messenger;
+    public final BinaryMessenger messenger;
     /** Every call or event that the app sent to Dart: {channel, method, arguments}. */
     public final List<Object[]> toDart = new CopyOnWriteArrayList<>();
     /** The folder where the system's create-document picker saves; null: the user cancels it. */
@@ -253,7 +253,7 @@ public final class AppHarness {
     /** Sends a call from Dart and runs the app until its answer comes, at most 10 s. */
     public Answer call(String channel, String method, Object arguments) throws InterruptedException {
         Answer answer = new Answer();
-        messenger.call(channel, new m_2(method, arguments), answer);
+        messenger.call(channel, new MethodCall(method, arguments), answer);
         long end = System.currentTimeMillis() + 10_000;
         while (!answer.done && System.currentTimeMillis() < end) {
             tick();
@@ -275,7 +275,7 @@ public final class AppHarness {
     }
 
     /** The app's answer to one call. */
-    public static final class Answer implements o_2 {
+    public static final class Answer implements MethodChannel.Result {
         public volatile boolean done;
         public volatile boolean notImplemented;
         public volatile Object value;

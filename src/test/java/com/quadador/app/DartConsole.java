@@ -4,8 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 
-import I6.m_2;
-import I6.o_2;
+import io.flutter.plugin.common.MethodCall;
+
+import io.flutter.plugin.common.MethodChannel;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -121,7 +122,7 @@ public class DartConsole {
                 try {
                     Object arguments = parts.length > 2 ? plain(new JSONTokener(parts[2]).nextValue()) : null;
                     pending.incrementAndGet();
-                    app.messenger.call(parts[0], new m_2(parts.length > 1 ? parts[1] : "", arguments),
+                    app.messenger.call(parts[0], new MethodCall(parts.length > 1 ? parts[1] : "", arguments),
                             new Reply(parts[0] + " " + (parts.length > 1 ? parts[1] : ""), pending));
                 } catch (Exception e) {
                     out.println("bad line (CHANNEL METHOD [JSON-ARGUMENTS]): " + e.getMessage());
@@ -132,7 +133,7 @@ public class DartConsole {
     }
 
     /** Prints the app's answer to one call, once. */
-    private static final class Reply implements o_2 {
+    private static final class Reply implements MethodChannel.Result {
         private final String call;
         private final AtomicInteger pending;
 

@@ -1,12 +1,12 @@
 package com.galrenex.flutter.quec_custom_ble_channel_plugin;
 
-import plugins.FlutterPlugin;
-import plugins.FlutterPluginBinding;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding;
 
-import common.MethodCall;
-import common.MethodCallHandler;
-import common.MethodChannel;
-import common.Result;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
+import io.flutter.plugin.common.MethodChannel.Result;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;

@@ -1,8 +1,0 @@
-package engine;
-
-import common.MethodChannel;
-
-/** Flutter's BackGestureChannel under a made-up name: its method channel. */
-public class BackGestureChannel {
-    public MethodChannel methodChannel;
-}
