@@ -357,10 +357,11 @@ internal class QuecBleFileClient(
                             count++
                             if (count >= 3) {
                                 log("send fail")
-                                // stop() tells the device to cancel, because isUploading is still
-                                // true here.
+                                // stop() tells the device to cancel while isUploading is still
+                                // true; a transfer that the user stopped meanwhile reports nothing.
+                                val uploading = isUploading
                                 stop()
-                                QuecThreadUtil.RunMainThread { onFail?.invoke(BleFileErrorType.COMMON) }
+                                if (uploading) QuecThreadUtil.RunMainThread { onFail?.invoke(BleFileErrorType.COMMON) }
                                 return@safeLaunch
                             }
                         }
