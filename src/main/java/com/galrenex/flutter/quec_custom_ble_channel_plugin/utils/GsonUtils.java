@@ -1,34 +1,28 @@
 package com.galrenex.flutter.quec_custom_ble_channel_plugin.utils;
 
-import A5.d_2;
-import A5.i_2;
+import com.google.gson.Gson;
+import com.google.gson.internal.Primitives;
 
-import F5.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
-import java.util.Collections;
 import java.util.HashMap;
-
-import y5.l_2;
-import y5.u_2;
 
 public class GsonUtils {
 
     /**
      * One shared instance is built once and reused by every method here.
      */
-    private static final l_2 gson = new l_2(i_2.s, l_2.l, Collections.EMPTY_MAP, false, true, u_2.DEFAULT,
-            Collections.EMPTY_LIST, Collections.EMPTY_LIST, Collections.EMPTY_LIST, l_2.m, l_2.n,
-            Collections.EMPTY_LIST);
+    private static final Gson gson = new Gson();
 
     /**
      * hashMap to Object
      */
     public static <T> T hashMapToObject(HashMap<String, Object> hashMap, Class<T> clazz) {
-        String json = gson.f(hashMap);
+        String json = gson.toJson(hashMap);
         // The map goes through a JSON string, so only values that survive JSON come back. The
         // result is checked against clazz by the cast.
-        return d_2.k(clazz).cast(gson.c(json, a_2.get(clazz)));
+        return Primitives.wrap(clazz).cast(gson.fromJson(json, TypeToken.get(clazz)));
     }
 
     /**
@@ -37,10 +31,10 @@ public class GsonUtils {
     public static HashMap<String, Object> objectToHashMap(Object object) {
         // The anonymous subclass keeps the generic argument, which a plain class literal would
         // erase.
-        Type type = new a_2<HashMap<String, Object>>() {
+        Type type = new TypeToken<HashMap<String, Object>>() {
         }.getType();
-        String json = gson.f(object);
-        return (HashMap) gson.c(json, a_2.get(type));
+        String json = gson.toJson(object);
+        return (HashMap) gson.fromJson(json, TypeToken.get(type));
     }
 
 
@@ -48,6 +42,6 @@ public class GsonUtils {
      * Object to JsonString
      */
     public static <T> String toJson(Object object) {
-        return gson.f(object);
+        return gson.toJson(object);
     }
 }
