@@ -1,19 +1,30 @@
 package com.galrenex.basic.common.utils;
 
-import A5.d_2;
-import A5.i_2;
-
-import E5.b_2;
-
-import G5.c_2;
-
-import Y3.J3_2;
-
 import android.text.TextUtils;
 
 import com.galrenex.basic.common.entity.QuecPageResponse;
 import com.galrenex.basic.common.entity.QuecResult;
 import com.galrenex.basic.queclog.QLog;
+
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.ToNumberStrategy;
+import com.google.gson.internal.Excluder;
+import com.google.gson.internal.Primitives;
+import com.google.gson.internal.Streams;
+import com.google.gson.internal.bind.JsonTreeReader;
+import com.google.gson.internal.sql.SqlTypesSupport;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -30,15 +41,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.text.StringsKt;
 
-import y5.A_2;
-import y5.h_2;
-import y5.l_2;
-import y5.m_2;
-import y5.n_2;
-import y5.o_2;
-import y5.p_2;
-import y5.u_2;
-
 /**
  * <pre>
  *      desc:   Gson工具类
@@ -53,12 +55,12 @@ public final class QuecGsonUtil {
     private static final String KEY_LOG_UTILS = "logUtilsGson";
 
     public static final QuecGsonUtil INSTANCE = new QuecGsonUtil();
-    private static final Map<String, l_2> GSONS = new ConcurrentHashMap<>();
+    private static final Map<String, Gson> GSONS = new ConcurrentHashMap<>();
 
     /**
      * Returns null for a key that was never registered with setGson.
      */
-    public final l_2 getGson(String key) {
+    public final Gson getGson(String key) {
         return GSONS.get(key);
     }
 
@@ -66,9 +68,9 @@ public final class QuecGsonUtil {
      * A delegate set through setGsonDelegate always takes precedence. Otherwise the default
      * instance is created on first use and cached under KEY_DEFAULT.
      */
-    public final l_2 getGson() {
-        Map<String, l_2> gsons = GSONS;
-        l_2 gson = gsons.get("delegateGson");
+    public final Gson getGson() {
+        Map<String, Gson> gsons = GSONS;
+        Gson gson = gsons.get("delegateGson");
         if (gson != null) {
             return gson;
         } else {
@@ -93,16 +95,16 @@ public final class QuecGsonUtil {
     /**
      * 构建标准Gson
      */
-    private final l_2 createGson() {
+    private final Gson createGson() {
 
-        i_2 excluder = i_2.s;
-        u_2 eLongSerializationPolicy = u_2.DEFAULT;
-        h_2 fieldNamingPolicy = h_2.IDENTITY;
+        Excluder excluder = Excluder.DEFAULT;
+        LongSerializationPolicy eLongSerializationPolicy = LongSerializationPolicy.DEFAULT;
+        FieldNamingPolicy fieldNamingPolicy = FieldNamingPolicy.IDENTITY;
         HashMap instanceCreators = new HashMap();
         ArrayList typeAdapterFactories = new ArrayList();
         ArrayList hierarchyTypeAdapterFactories = new ArrayList();
-        A_2 objectToNumberStrategy = l_2.m;
-        A_2 numberToNumberStrategy = l_2.n;
+        ToNumberStrategy objectToNumberStrategy = ToNumberPolicy.DOUBLE;
+        ToNumberStrategy numberToNumberStrategy = ToNumberPolicy.LAZILY_PARSED_NUMBER;
         LinkedList reflectionFilters = new LinkedList();
 
         ArrayList factories = new ArrayList(
@@ -112,20 +114,29 @@ public final class QuecGsonUtil {
         ArrayList hierarchyFactories = new ArrayList(hierarchyTypeAdapterFactories);
         Collections.reverse(hierarchyFactories);
         factories.addAll(hierarchyFactories);
-        boolean lenient = b_2.a;
+        boolean lenient = SqlTypesSupport.SUPPORTS_SQL_TYPES;
 
-        return new l_2(excluder, fieldNamingPolicy, new HashMap(instanceCreators), true, false, eLongSerializationPolicy, new ArrayList(typeAdapterFactories), new ArrayList(hierarchyTypeAdapterFactories), factories, objectToNumberStrategy, numberToNumberStrategy, new ArrayList(reflectionFilters));
+        // Gson's constructor is package-private, so a GsonBuilder takes the settings. The excluder,
+        // the empty creators, factories and filters, and the SQL types support are its own defaults.
+        return new GsonBuilder()
+                .setFieldNamingPolicy(fieldNamingPolicy)
+                .serializeNulls()
+                .disableHtmlEscaping()
+                .setLongSerializationPolicy(eLongSerializationPolicy)
+                .setObjectToNumberStrategy(objectToNumberStrategy)
+                .setNumberToNumberStrategy(numberToNumberStrategy)
+                .create();
     }
 
     /**
      * 字符串转bean
      */
-    public final <T> T fromJson(l_2 gson, String json, Type typeOfT) {
-        return (T) gson.c(json, F5.a_2.get(typeOfT));
+    public final <T> T fromJson(Gson gson, String json, Type typeOfT) {
+        return (T) gson.fromJson(json, TypeToken.get(typeOfT));
     }
 
     public final Type getMapType(Type keyType, Type valueType) {
-        return F5.a_2.getParameterized(Map.class, new Type[]{keyType, valueType}).getType();
+        return TypeToken.getParameterized(Map.class, new Type[]{keyType, valueType}).getType();
     }
 
     /**
@@ -172,14 +183,14 @@ public final class QuecGsonUtil {
      * (Map.class, String, Integer) gives Map<String, Integer>.
      */
     public final Type getType(Type rawType, Type... typeArguments) {
-        return F5.a_2.getParameterized(rawType, Arrays.copyOf(typeArguments, typeArguments.length)).getType();
+        return TypeToken.getParameterized(rawType, Arrays.copyOf(typeArguments, typeArguments.length)).getType();
     }
 
     /**
      * 对象直接转String
      */
     public final String gsonString(Object src) {
-        return getGson().f(src);
+        return getGson().toJson(src);
     }
 
     /**
@@ -194,7 +205,7 @@ public final class QuecGsonUtil {
      * 字符串转bean
      */
     public final <T> T gsonToBean(String string, Class<T> clazz) {
-        return d_2.k(clazz).cast(getGson().c(string, F5.a_2.get(clazz)));
+        return Primitives.wrap(clazz).cast(getGson().fromJson(string, TypeToken.get(clazz)));
     }
 
     /**
@@ -202,7 +213,7 @@ public final class QuecGsonUtil {
      * argument.
      */
     public final <T> Map<String, T> gsonToMaps(String json, Type keyType, Type valueType) {
-        Object map = getGson().c(json, F5.a_2.get(getMapType(keyType, valueType)));
+        Object map = getGson().fromJson(json, TypeToken.get(getMapType(keyType, valueType)));
         return (Map) map;
     }
 
@@ -214,33 +225,33 @@ public final class QuecGsonUtil {
         List<T> list = new ArrayList();
         if (json != null && !StringsKt.isBlank(json)) {
             StringReader reader = new StringReader(json);
-            n_2 element;
+            JsonElement element;
             try {
-                G5.b_2 jsonReader = new G5.b_2(reader);
-                element = J3_2.a(jsonReader);
+                JsonReader jsonReader = new JsonReader(reader);
+                element = Streams.parse(jsonReader);
                 // Trailing content after the first value is rejected unless the parsed element is
-                // a p_2.
-                if (!(element instanceof p_2) && jsonReader.T() != c_2.END_DOCUMENT) {
-                    throw new o_2("Did not consume the entire document.", 18);
+                // a JsonNull.
+                if (!(element instanceof JsonNull) && jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                    throw new JsonSyntaxException("Did not consume the entire document.");
                 }
-            } catch (G5.e_2 e) {
-                throw new o_2(e, 18);
+            } catch (MalformedJsonException e) {
+                throw new JsonSyntaxException(e);
             } catch (IOException e) {
-                throw new o_2(e, 18);
+                throw new JsonSyntaxException(e);
             } catch (NumberFormatException e) {
-                throw new o_2(e, 18);
+                throw new JsonSyntaxException(e);
             }
             // A top-level value that is not an array throws instead of returning an empty list.
-            if (!(element instanceof m_2)) {
+            if (!(element instanceof JsonArray)) {
                 throw new IllegalStateException("Not a JSON Array: " + element);
             }
-            Iterator iterator = ((m_2) element).iterator();
+            Iterator iterator = ((JsonArray) element).iterator();
 
             while (iterator.hasNext()) {
-                n_2 item = (n_2) iterator.next();
+                JsonElement item = (JsonElement) iterator.next();
                 Object value;
-                l_2 gson = INSTANCE.getGson();
-                F5.a_2 typeToken = F5.a_2.get(clazz);
+                Gson gson = INSTANCE.getGson();
+                TypeToken typeToken = TypeToken.get(clazz);
                 // Null array entries are kept as null list items, so the list size matches the
                 // array size.
                 if (item == null) {
@@ -249,11 +260,11 @@ public final class QuecGsonUtil {
                     // read the array element back through a tree reader
                     // Each element gets a new tree reader whose stacks start with a capacity of
                     // 32.
-                    B5.h_2 jsonTreeReader = new B5.h_2(item);
-                    value = gson.b(jsonTreeReader, typeToken);
+                    JsonTreeReader jsonTreeReader = new JsonTreeReader(item);
+                    value = gson.fromJson(jsonTreeReader, typeToken);
                 }
 
-                list.add(d_2.k(clazz).cast(value));
+                list.add(Primitives.wrap(clazz).cast(value));
             }
         }
         return list;
@@ -262,7 +273,7 @@ public final class QuecGsonUtil {
     /**
      * 单例，保存Gson对象
      */
-    public final void setGson(String key, l_2 gson) {
+    public final void setGson(String key, Gson gson) {
         // An empty key or a null instance is ignored, so an existing entry is never cleared this
         // way.
         if (TextUtils.isEmpty(key) || gson == null) {
@@ -274,7 +285,7 @@ public final class QuecGsonUtil {
     /**
      * 单例，保存Gson对象
      */
-    public final void setGsonDelegate(l_2 gson) {
+    public final void setGsonDelegate(Gson gson) {
         // Once set, this replaces the default for every getGson() caller. A null value is ignored,
         // so the delegate cannot be removed here.
         if (gson == null) {
