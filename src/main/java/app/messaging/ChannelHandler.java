@@ -111,7 +111,7 @@ import errors.CodecException;
 
 import metadata.MetadataEvent;
 
-import types.TypeRef;
+import com.google.gson.reflect.TypeToken;
 
 import reflect.ReflectionUtil;
 
@@ -822,7 +822,7 @@ public final class ChannelHandler implements Listener, CameraState, ResultTransf
      * constructor is tried, allowed by the access filter. After that, default collections and maps
      * are used, and finally Unsafe is used, but only under ALLOW.
      */
-    public InstanceFactory createAdapter(TypeRef typeRef) {
+    public InstanceFactory createAdapter(TypeToken typeRef) {
         Type type = typeRef.getType();
         Class rawType = typeRef.getRawType();
         if (((Map) this.primary).get(type) != null) {
@@ -890,7 +890,7 @@ public final class ChannelHandler implements Listener, CameraState, ResultTransf
                 factory = new SharedCallbacks(2);
             } else if (SortedMap.class.isAssignableFrom(rawType)) {
                 factory = new CollectionFactory(3);
-            } else if ((type instanceof ParameterizedType) && !String.class.isAssignableFrom(TypeRef.get(((ParameterizedType) type).getActualTypeArguments()[0]).getRawType())) {
+            } else if ((type instanceof ParameterizedType) && !String.class.isAssignableFrom(TypeToken.get(((ParameterizedType) type).getActualTypeArguments()[0]).getRawType())) {
                 factory = new ContainerFactory(3);
             } else {
                 factory = new SharedCallbacks(3);
