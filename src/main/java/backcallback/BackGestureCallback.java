@@ -16,7 +16,7 @@ import gesture.BackEventConverter;
 
 import mapping.BackEventMapper;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back animation callback. Mode 0 drives a back input and its dispatcher;
@@ -123,7 +123,7 @@ public final class BackGestureCallback implements OnBackAnimationCallback {
             case 0:
                 // Only mode 0 rejects a null event; the host branch hands backEvent straight to
                 // the mapper.
-                Checks.checkNotNullParameter(backEvent, "backEvent");
+                Intrinsics.checkNotNullParameter(backEvent, "backEvent");
                 BackInputImpl backInputImpl = (BackInputImpl) this.target;
                 BackGestureEvent convert = BackEventConverter.convert(backEvent);
                 BackDispatcher backDispatcher = backInputImpl.dispatcher;
@@ -169,7 +169,7 @@ public final class BackGestureCallback implements OnBackAnimationCallback {
     public final void onBackStarted(BackEvent backEvent) {
         switch (this.mode) {
             case 0:
-                Checks.checkNotNullParameter(backEvent, "backEvent");
+                Intrinsics.checkNotNullParameter(backEvent, "backEvent");
                 BackInputImpl backInputImpl = (BackInputImpl) this.target;
                 BackGestureEvent convert = BackEventConverter.convert(backEvent);
                 BackDispatcher backDispatcher = backInputImpl.dispatcher;

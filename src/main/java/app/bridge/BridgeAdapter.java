@@ -137,7 +137,7 @@ import registry.DependencyContainer;
 
 import runnables.TaskRunnable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ObjectRef;
 
 import scanner.BarcodeAnalyzer;
@@ -366,7 +366,7 @@ public final class BridgeAdapter implements
         ScannerView scanner = (ScannerView) delegate;
         try {
             BarcodeAnalyzer analyzer = scanner.analyzer;
-            Checks.checkNotNull(analyzer);
+            Intrinsics.checkNotNull(analyzer);
             double ratio = zoomValue;
             BoundCamera camera = analyzer.camera;
             // An unbound camera returns false instead of propagating the exception. Once a camera
@@ -513,7 +513,7 @@ public final class BridgeAdapter implements
             return;
         }
 
-        Checks.checkNotNull(inputImage);
+        Intrinsics.checkNotNull(inputImage);
         BarcodeScanner scanner = analyzer.scanner;
         // With no scanner, the frame is released silently and the error callback is not invoked.
         if (scanner == null) {

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
@@ -138,7 +138,7 @@ public final class DispatchConsumer implements Consumer {
                   // concatenation itself never yields null, so the check that follows always
                   // passes.
                   String message = "standby onError " + e.getMessage();
-                  Checks.checkNotNull(message, "message");
+                  Intrinsics.checkNotNull(message, "message");
                   // Passing the throwable lets Log.e record its stack trace under the AwsSpeech
                   // tag, not just the message.
                   Log.e("AwsSpeech", message, e); }

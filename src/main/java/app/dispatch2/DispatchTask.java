@@ -56,7 +56,7 @@ import batch.TaskResult;
 import channels.ChannelHost;
 import channels.LogLevel;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ListUtils;
 
@@ -412,7 +412,7 @@ public final class DispatchTask implements Runnable {
                         // are ignored.
                         for (int index = 0; index < size; index++) {
                             Object next = serverList.get(index);
-                            if (Checks.areEqual(((SegmentRecord) next).getKey(), liveData)) {
+                            if (Intrinsics.areEqual(((SegmentRecord) next).getKey(), liveData)) {
                                 segmentRecord = (SegmentRecord) next;
                                 break;
                             }
@@ -475,8 +475,8 @@ public final class DispatchTask implements Runnable {
 
                     api.getClass();
 
-                    Checks.checkNotNull(viewArg, "viewArg");
-                    Checks.checkNotNull(requestArg, "requestArg");
+                    Intrinsics.checkNotNull(viewArg, "viewArg");
+                    Intrinsics.checkNotNull(requestArg, "requestArg");
                     FidManager fidm = api.registrar;
                     fidm.getClass();
 
@@ -714,8 +714,8 @@ public final class DispatchTask implements Runnable {
 
                     host.getClass();
 
-                    Checks.checkNotNull(webView, "webViewArg");
-                    Checks.checkNotNull(request, "requestArg");
+                    Intrinsics.checkNotNull(webView, "webViewArg");
+                    Intrinsics.checkNotNull(request, "requestArg");
                     FidManager fidm = host.registrar;
                     fidm.getClass();
 
@@ -825,7 +825,7 @@ public final class DispatchTask implements Runnable {
                     } catch (Throwable e) {
                         // getMessage() may be null, in which case the text ends in "null".
                         String message = "warmup failed " + e.getMessage();
-                        Checks.checkNotNull(message, "message");
+                        Intrinsics.checkNotNull(message, "message");
                         Log.e("AwsSpeech", message, e);
                         mainHandler.post(new TaskRunnable(9, callback, e));
                     }

@@ -42,7 +42,7 @@ import channels.MethodHandler;
 import channels.MethodResult;
 import channels.PlatformViewsCodec;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.Config;
 
@@ -366,15 +366,15 @@ public final class ChannelHandler implements Listener, CameraState, ResultTransf
 
     public ChannelHandler(ConfigSpec configSpec, ConfigHelper configHelper) {
         this.kind = 9;
-        Checks.requireParam(configSpec, "config");
+        Intrinsics.checkNotNullParameter(configSpec, "config");
         this.primary = configSpec;
         this.secondary = configHelper;
     }
 
     public ChannelHandler(CameraManagerProvider cameraManager, ThreadPool threads) {
         this.kind = 5;
-        Checks.requireParam(cameraManager, "cameraManager");
-        Checks.requireParam(threads, "threads");
+        Intrinsics.checkNotNullParameter(cameraManager, "cameraManager");
+        Intrinsics.checkNotNullParameter(threads, "threads");
         this.primary = cameraManager;
         this.secondary = threads;
     }
@@ -499,9 +499,9 @@ public final class ChannelHandler implements Listener, CameraState, ResultTransf
         try {
             Trace.beginSection(traceName);
             if (Build.VERSION.SDK_INT >= 28) {
-                Checks.requireValue(manager);
+                Intrinsics.checkNotNull(manager);
                 Executor executor = (Executor) threadPool.executor.getValue();
-                Checks.requireParam(executor, "executor");
+                Intrinsics.checkNotNullParameter(executor, "executor");
                 manager.openCamera(cameraId, executor, callback);
             } else {
                 manager.openCamera(cameraId, callback, threadPool.handler());

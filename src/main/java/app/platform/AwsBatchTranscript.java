@@ -1,7 +1,7 @@
 package app.platform;
 
 import common.Hashing;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AwsBatchTranscript {
     public final String language;
@@ -16,7 +16,7 @@ public final class AwsBatchTranscript {
     }
 
     public AwsBatchTranscript(String text, String language, Double score) {
-        Checks.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.language = language;
         this.score = score;
@@ -35,13 +35,13 @@ public final class AwsBatchTranscript {
             return false;
         }
         AwsBatchTranscript awsBatchTranscript = (AwsBatchTranscript) obj;
-        if (!Checks.areEqual(this.text, awsBatchTranscript.text)) {
+        if (!Intrinsics.areEqual(this.text, awsBatchTranscript.text)) {
             return false;
         }
-        if (!Checks.areEqual(this.language, awsBatchTranscript.language)) {
+        if (!Intrinsics.areEqual(this.language, awsBatchTranscript.language)) {
             return false;
         }
-        if (!Checks.areEqual(this.score, awsBatchTranscript.score)) {
+        if (!Intrinsics.areEqual((Object) this.score, (Object) awsBatchTranscript.score)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.platform;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TranscriptChunk {
     public double endSeconds;
@@ -10,7 +10,7 @@ public final class TranscriptChunk {
     public double startSeconds;
 
     public TranscriptChunk(String streaming, String partial, String finalText, double startSeconds, double endSeconds) {
-        Checks.checkNotNullParameter(streaming, "streaming");
+        Intrinsics.checkNotNullParameter(streaming, "streaming");
         this.streaming = streaming;
         this.partial = partial;
         this.finalText = finalText;

@@ -1,6 +1,6 @@
 package app.platform;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TranscriptJobId {
     public final String id;
@@ -9,7 +9,7 @@ public final class TranscriptJobId {
      * Wraps a job id; a null id is rejected here.
      */
     public TranscriptJobId(String id) {
-        Checks.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 }

@@ -1,6 +1,6 @@
 package app.platform;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TranscriptSegment {
     public final int generation;
@@ -17,7 +17,7 @@ public final class TranscriptSegment {
      * as passed, so later changes to it show here.
      */
     public TranscriptSegment(int epoch, int generation, String segmentId, String language, byte[] buffer, String text, boolean stable, double endSeconds) {
-        Checks.checkNotNullParameter(segmentId, "segmentId");
+        Intrinsics.checkNotNullParameter(segmentId, "segmentId");
         this.epoch = epoch;
         this.generation = generation;
         this.segmentId = segmentId;
