@@ -12,6 +12,6 @@ public class BarcodeAnalyzer {
     public lifecycle.BoundCamera camera;
 
     /** Closes the frame and recycles the bitmap, once. */
-    public static void release(java.util.concurrent.atomic.AtomicBoolean abandoned, runtime.ObjectRef bitmap, imaging.AnalyzedFrame image) {
+    public static void release(java.util.concurrent.atomic.AtomicBoolean abandoned, kotlin.jvm.internal.Ref.ObjectRef bitmap, imaging.AnalyzedFrame image) {
     }
 }

@@ -138,7 +138,7 @@ import registry.DependencyContainer;
 import runnables.TaskRunnable;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import scanner.BarcodeAnalyzer;
 import scanner.CameraNotReadyException;

@@ -1,6 +1,0 @@
-package runtime;
-
-/** Kotlin's Ref.ObjectRef under a made-up name. */
-public class ObjectRef {
-    public Object element;
-}
