@@ -55,8 +55,6 @@ import failure.ScanFailureListener;
 
 import fid.FidManager;
 
-import format.StringConcat;
-
 import frames.CameraState;
 
 import futures.Completer;
@@ -174,8 +172,8 @@ import app.platform.PolishTask;
 import app.platform.TranscribeSession;
 import app.platform.TranscribeStreamTask;
 
-import strings.TextCharsets;
-import strings.TextChecks;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import support.BitmapTransforms;
 import support.Logging;
@@ -244,7 +242,7 @@ public final class BridgeAdapter implements
         Log.d("FirebaseSessions", "Session Event Type: " + event.eventType.name());
 
         // The UTF-8 charset is explicit, so the bytes do not depend on the platform default.
-        byte[] bytes = json.getBytes(TextCharsets.UTF_8);
+        byte[] bytes = json.getBytes(Charsets.UTF_8);
 
         return bytes;
     }
@@ -743,8 +741,8 @@ public final class BridgeAdapter implements
                         startTrace = "";
                     }
 
-                    if (TextChecks.isBlank(startTrace)) {
-                        startTrace = StringConcat.withPrefix(controller.startNanos, "android-");
+                    if (StringsKt.isBlank(startTrace)) {
+                        startTrace = "android-" + controller.startNanos;
                     }
                     controller.traceId = startTrace;
                     String receivedTrace = startTrace;
@@ -891,9 +889,9 @@ public final class BridgeAdapter implements
 
                     // Blank credentials give an error. A blank draft succeeds with an empty string
                     // and starts no thread.
-                    if (TextChecks.isBlank(accessKey) || TextChecks.isBlank(secretKey)) {
+                    if (StringsKt.isBlank(accessKey) || StringsKt.isBlank(secretKey)) {
                         ((Result) rawResult).error("polish", "请填写 AWS Access Key 和 Secret Key", null);
-                    } else if (TextChecks.isBlank(draft)) {
+                    } else if (StringsKt.isBlank(draft)) {
                         ((Result) rawResult).success("");
                     } else {
                         PolishTask runnable = new PolishTask(accessKey, secretKey, sessionToken, region, polishArgs, draft, controller, (Result) rawResult);

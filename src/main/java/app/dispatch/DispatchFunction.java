@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import strings.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 import records.DetailCause;
 import records.DetailEntry;
@@ -159,7 +159,7 @@ public final class DispatchFunction implements Function {
             // IllegalStateException naming binaries as missing, so no record is ever built without
             // it.
             case 1: // rebuilds the record with the given entry in its part details
-                { Record record = (Record) target; DetailEntry entry = (DetailEntry) arg; RecordBuilder recordBuilder = record.toBuilder(); RecordPart part = record.part; RecordPartBuilder partBuilder = part.toBuilder(); PartDetails details = (PartDetails) ((RecordPartImpl) part).details; List entries = details.entries; DetailCause cause = details.cause; DetailExit exit = details.exit; DetailSignal signal = details.signal; List binaries = details.binaries; if (binaries == null) { StringBuilder missing = new StringBuilder(); if (binaries == null) missing.append(" binaries"); throw new IllegalStateException(StringBuilders.prepend(missing, "Missing required properties:")); } partBuilder.details = new PartDetails(entries, cause, exit, entry, signal, binaries); recordBuilder.part = partBuilder.build(); return recordBuilder.build(); }
+                { Record record = (Record) target; DetailEntry entry = (DetailEntry) arg; RecordBuilder recordBuilder = record.toBuilder(); RecordPart part = record.part; RecordPartBuilder partBuilder = part.toBuilder(); PartDetails details = (PartDetails) ((RecordPartImpl) part).details; List entries = details.entries; DetailCause cause = details.cause; DetailExit exit = details.exit; DetailSignal signal = details.signal; List binaries = details.binaries; if (binaries == null) { StringBuilder missing = new StringBuilder(); if (binaries == null) missing.append(" binaries"); throw new IllegalStateException(Intrinsics.stringPlus("Missing required properties:", missing)); } partBuilder.details = new PartDetails(entries, cause, exit, entry, signal, binaries); recordBuilder.part = partBuilder.build(); return recordBuilder.build(); }
             // Left out of the build (README): R8's name for a private lambda of the AWS SDK's AccountIdEndpointModeResolver.
             // case 0:
             //     return AccountIdEndpointModeResolver.d((AccountIdEndpointModeResolver) target, (String) arg);

@@ -58,7 +58,7 @@ import channels.LogLevel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.quadador.app.MainActivity;
 import com.galrenex.flutter.quec_custom_ble_channel_plugin.QuecCustomBleChannelPlugin;
@@ -498,7 +498,7 @@ public final class DispatchTask implements Runnable {
                                 codec,
                                 null)
                                 .send(
-                                        ListUtils.listOf(proxy, viewArg, requestArg),
+                                        CollectionsKt.listOf(proxy, viewArg, requestArg),
                                         new ReplyHandler(pigeon_result, 8));
                     }
 
@@ -733,7 +733,7 @@ public final class DispatchTask implements Runnable {
                                 codec,
                                 null)
                                 .send(
-                                        ListUtils.listOf(proxy, webView, request),
+                                        CollectionsKt.listOf(proxy, webView, request),
                                         new ReplyHandler(pigeon_result, 9));
                     }
 
