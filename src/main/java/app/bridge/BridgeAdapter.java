@@ -187,7 +187,7 @@ import tasks.TaskImpl;
 
 import text.CharPredicate;
 
-import threads.WorkerThread;
+import kotlin.concurrent.ThreadsKt;
 
 import transform.PayloadTransformer;
 
@@ -895,7 +895,8 @@ public final class BridgeAdapter implements
                         ((Result) rawResult).success("");
                     } else {
                         PolishTask runnable = new PolishTask(accessKey, secretKey, sessionToken, region, polishArgs, draft, controller, (Result) rawResult);
-                        Thread polishThread = new WorkerThread(runnable);
+                        // thread(start = false) { runnable() }: named and started here.
+                        Thread polishThread = ThreadsKt.thread(false, false, null, null, -1, runnable);
                         polishThread.setName("aws-text-polish");
                         polishThread.start();
                     }
