@@ -1,9 +1,8 @@
 package app.sequence;
 
-import D.z1_2;
-
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import textmatch.RegexMatchIterator;
@@ -13,12 +12,12 @@ import java.util.Iterator;
 public final class SourceSequence implements Sequence {
     public final Object input;
     /**
-     * Holds a z1_2 or a Function2 depending on the constructor, stored under the shared Function type.
+     * Holds a Function1 or a Function2 depending on the constructor, stored under the shared Function type.
      */
     public final Function mapper;
     public final int kind; // 0 for the first constructor, 1 for the CharSequence one; selects the iterator
 
-    public SourceSequence(Function0 generatorFunction, z1_2 transform) {
+    public SourceSequence(Function0 generatorFunction, Function1 transform) {
         this.kind = 0;
         this.input = generatorFunction;
         this.mapper = transform;
