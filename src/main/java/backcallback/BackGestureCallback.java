@@ -15,7 +15,7 @@ import io.flutter.embedding.engine.FlutterEngine;
 
 import mapping.BackEventMapper;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back animation callback. Mode 0 drives a back input and its dispatcher;
@@ -122,7 +122,7 @@ public final class BackGestureCallback implements OnBackAnimationCallback {
             case 0:
                 // Only mode 0 rejects a null event; the host branch hands backEvent straight to
                 // the mapper.
-                Checks.checkNotNullParameter(backEvent, "backEvent");
+                Intrinsics.checkNotNullParameter(backEvent, "backEvent");
                 BackInputImpl backInputImpl = (BackInputImpl) this.target;
                 BackGestureEvent convert = BackEventConverter.convert(backEvent);
                 BackDispatcher backDispatcher = backInputImpl.dispatcher;
@@ -168,7 +168,7 @@ public final class BackGestureCallback implements OnBackAnimationCallback {
     public final void onBackStarted(BackEvent backEvent) {
         switch (this.mode) {
             case 0:
-                Checks.checkNotNullParameter(backEvent, "backEvent");
+                Intrinsics.checkNotNullParameter(backEvent, "backEvent");
                 BackInputImpl backInputImpl = (BackInputImpl) this.target;
                 BackGestureEvent convert = BackEventConverter.convert(backEvent);
                 BackDispatcher backDispatcher = backInputImpl.dispatcher;

@@ -55,8 +55,6 @@ import failure.ScanFailureListener;
 
 import fid.FidManager;
 
-import format.StringConcat;
-
 import frames.CameraState;
 
 import futures.Completer;
@@ -137,8 +135,8 @@ import registry.DependencyContainer;
 
 import runnables.TaskRunnable;
 
-import runtime.Checks;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import scanner.BarcodeAnalyzer;
 import scanner.CameraNotReadyException;
@@ -174,8 +172,8 @@ import app.platform.PolishTask;
 import app.platform.TranscribeSession;
 import app.platform.TranscribeStreamTask;
 
-import strings.TextCharsets;
-import strings.TextChecks;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import support.BitmapTransforms;
 import support.Logging;
@@ -189,7 +187,7 @@ import tasks.TaskImpl;
 
 import text.CharPredicate;
 
-import threads.WorkerThread;
+import kotlin.concurrent.ThreadsKt;
 
 import transform.PayloadTransformer;
 
@@ -244,7 +242,7 @@ public final class BridgeAdapter implements
         Log.d("FirebaseSessions", "Session Event Type: " + event.eventType.name());
 
         // The UTF-8 charset is explicit, so the bytes do not depend on the platform default.
-        byte[] bytes = json.getBytes(TextCharsets.UTF_8);
+        byte[] bytes = json.getBytes(Charsets.UTF_8);
 
         return bytes;
     }
@@ -366,7 +364,7 @@ public final class BridgeAdapter implements
         ScannerView scanner = (ScannerView) delegate;
         try {
             BarcodeAnalyzer analyzer = scanner.analyzer;
-            Checks.checkNotNull(analyzer);
+            Intrinsics.checkNotNull(analyzer);
             double ratio = zoomValue;
             BoundCamera camera = analyzer.camera;
             // An unbound camera returns false instead of propagating the exception. Once a camera
@@ -513,7 +511,7 @@ public final class BridgeAdapter implements
             return;
         }
 
-        Checks.checkNotNull(inputImage);
+        Intrinsics.checkNotNull(inputImage);
         BarcodeScanner scanner = analyzer.scanner;
         // With no scanner, the frame is released silently and the error callback is not invoked.
         if (scanner == null) {
@@ -743,8 +741,8 @@ public final class BridgeAdapter implements
                         startTrace = "";
                     }
 
-                    if (TextChecks.isBlank(startTrace)) {
-                        startTrace = StringConcat.withPrefix(controller.startNanos, "android-");
+                    if (StringsKt.isBlank(startTrace)) {
+                        startTrace = "android-" + controller.startNanos;
                     }
                     controller.traceId = startTrace;
                     String receivedTrace = startTrace;
@@ -891,13 +889,14 @@ public final class BridgeAdapter implements
 
                     // Blank credentials give an error. A blank draft succeeds with an empty string
                     // and starts no thread.
-                    if (TextChecks.isBlank(accessKey) || TextChecks.isBlank(secretKey)) {
+                    if (StringsKt.isBlank(accessKey) || StringsKt.isBlank(secretKey)) {
                         ((Result) rawResult).error("polish", "请填写 AWS Access Key 和 Secret Key", null);
-                    } else if (TextChecks.isBlank(draft)) {
+                    } else if (StringsKt.isBlank(draft)) {
                         ((Result) rawResult).success("");
                     } else {
                         PolishTask runnable = new PolishTask(accessKey, secretKey, sessionToken, region, polishArgs, draft, controller, (Result) rawResult);
-                        Thread polishThread = new WorkerThread(runnable);
+                        // thread(start = false) { runnable() }: named and started here.
+                        Thread polishThread = ThreadsKt.thread(false, false, null, null, -1, runnable);
                         polishThread.setName("aws-text-polish");
                         polishThread.start();
                     }

@@ -38,7 +38,7 @@ import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
 import io.flutter.plugin.common.StandardMethodCodec;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.Config;
 
@@ -107,7 +107,7 @@ import errors.CodecException;
 
 import metadata.MetadataEvent;
 
-import types.TypeRef;
+import com.google.gson.reflect.TypeToken;
 
 import reflect.ReflectionUtil;
 
@@ -362,15 +362,15 @@ public final class ChannelHandler implements BasicMessageChannel.Reply<Object>, 
 
     public ChannelHandler(ConfigSpec configSpec, ConfigHelper configHelper) {
         this.kind = 9;
-        Checks.requireParam(configSpec, "config");
+        Intrinsics.checkNotNullParameter(configSpec, "config");
         this.primary = configSpec;
         this.secondary = configHelper;
     }
 
     public ChannelHandler(CameraManagerProvider cameraManager, ThreadPool threads) {
         this.kind = 5;
-        Checks.requireParam(cameraManager, "cameraManager");
-        Checks.requireParam(threads, "threads");
+        Intrinsics.checkNotNullParameter(cameraManager, "cameraManager");
+        Intrinsics.checkNotNullParameter(threads, "threads");
         this.primary = cameraManager;
         this.secondary = threads;
     }
@@ -495,9 +495,9 @@ public final class ChannelHandler implements BasicMessageChannel.Reply<Object>, 
         try {
             Trace.beginSection(traceName);
             if (Build.VERSION.SDK_INT >= 28) {
-                Checks.requireValue(manager);
+                Intrinsics.checkNotNull(manager);
                 Executor executor = (Executor) threadPool.executor.getValue();
-                Checks.requireParam(executor, "executor");
+                Intrinsics.checkNotNullParameter(executor, "executor");
                 manager.openCamera(cameraId, executor, callback);
             } else {
                 manager.openCamera(cameraId, callback, threadPool.handler());
@@ -818,7 +818,7 @@ public final class ChannelHandler implements BasicMessageChannel.Reply<Object>, 
      * constructor is tried, allowed by the access filter. After that, default collections and maps
      * are used, and finally Unsafe is used, but only under ALLOW.
      */
-    public InstanceFactory createAdapter(TypeRef typeRef) {
+    public InstanceFactory createAdapter(TypeToken typeRef) {
         Type type = typeRef.getType();
         Class rawType = typeRef.getRawType();
         if (((Map) this.primary).get(type) != null) {
@@ -886,7 +886,7 @@ public final class ChannelHandler implements BasicMessageChannel.Reply<Object>, 
                 factory = new SharedCallbacks(2);
             } else if (SortedMap.class.isAssignableFrom(rawType)) {
                 factory = new CollectionFactory(3);
-            } else if ((type instanceof ParameterizedType) && !String.class.isAssignableFrom(TypeRef.get(((ParameterizedType) type).getActualTypeArguments()[0]).getRawType())) {
+            } else if ((type instanceof ParameterizedType) && !String.class.isAssignableFrom(TypeToken.get(((ParameterizedType) type).getActualTypeArguments()[0]).getRawType())) {
                 factory = new ContainerFactory(3);
             } else {
                 factory = new SharedCallbacks(3);
