@@ -1,8 +1,6 @@
 package com.quadador.app;
 
 
-import R3.a_2;
-
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -53,28 +51,27 @@ public final class MainActivity extends FlutterActivity {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
             mediaMetadataRetriever.setDataSource(path);
-            // Key 9 is METADATA_KEY_DURATION; when it is absent, durationMs is null.
-            String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
-            Long e = extractMetadata != null ? StringsKt.toLongOrNull(extractMetadata) : null;
+            // When the duration is absent, durationMs is null.
+            String duration = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            Long durationMs = duration != null ? StringsKt.toLongOrNull(duration) : null;
             Bitmap bitmap = null;
             try {
-                // From API 27 on, a_2.a supplies the frame; older versions take the sync frame
-                // closest to time 0, since option 2 is OPTION_CLOSEST_SYNC.
+                // The sync frame closest to time 0; from API 27 on it is scaled to fit 512 by 512.
                 if (Build.VERSION.SDK_INT >= 27) {
-                    bitmap = a_2.a(mediaMetadataRetriever);
+                    bitmap = mediaMetadataRetriever.getScaledFrameAtTime(0L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC, 512, 512);
                 } else {
-                    bitmap = mediaMetadataRetriever.getFrameAtTime(0L, 2);
+                    bitmap = mediaMetadataRetriever.getFrameAtTime(0L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                 }
             } catch (Exception unused) {
                 // no thumbnail when no frame can be extracted
             }
-            byte[] bArr = null;
+            byte[] thumbnail = null;
             if (bitmap != null) {
                 try {
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     // JPEG at quality 80; thumbnailBytes stays null when no frame was obtained.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 80, byteArrayOutputStream);
-                    bArr = byteArrayOutputStream.toByteArray();
+                    thumbnail = byteArrayOutputStream.toByteArray();
                 } catch (Throwable t) {
                     bitmap.recycle();
                     throw t;
@@ -83,7 +80,7 @@ public final class MainActivity extends FlutterActivity {
             // Together with the catch above, this recycles the bitmap once on both the success and
             // the failure path.
             if (bitmap != null) bitmap.recycle();
-            return MapsKt.mapOf(new Pair("durationMs", e), new Pair("thumbnailBytes", bArr));
+            return MapsKt.mapOf(new Pair("durationMs", durationMs), new Pair("thumbnailBytes", thumbnail));
         } finally {
             // Runs even when setDataSource throws, so the retriever is always released.
             mediaMetadataRetriever.release();
@@ -96,7 +93,7 @@ public final class MainActivity extends FlutterActivity {
 
         // The length check keeps a lone quote from reaching substring(1, 0), which would throw.
         if (ssid.length() >= 2 && StringsKt.startsWith(ssid, "\"", false) && ssid.endsWith("\"")) {
-            String unquoted = ssid.substring(1, ssid.length() + -1);
+            String unquoted = ssid.substring(1, ssid.length() - 1);
             ssid = StringsKt.trim(unquoted).toString();
         }
 
@@ -107,32 +104,30 @@ public final class MainActivity extends FlutterActivity {
         return ssid;
     }
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        Intent intent2 = intent;
-        super.onActivityResult(i, i2, intent);
-        if (i == this.requestCode) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == this.requestCode) {
             MethodChannel.Result result = this.pendingResult;
             if (result != null) {
-                String str = this.pendingPath;
+                String path = this.pendingPath;
                 // Cleared before any reply is sent, so a repeated delivery finds nothing pending
                 // and answers no one twice.
                 this.pendingResult = null;
                 this.pendingPath = null;
-                // -1 is RESULT_OK; a cancel or a missing destination Uri reports false instead of
-                // an error.
-                if (i2 != -1 || (intent2 != null ? intent.getData() : null) == null) {
+                // A cancel or a missing destination Uri reports false instead of an error.
+                if (resultCode != RESULT_OK || (data != null ? data.getData() : null) == null) {
                     result.success(Boolean.valueOf(false));
-                } else if (str == null || StringsKt.isBlank(str)) {
+                } else if (path == null || StringsKt.isBlank(path)) {
                     result.error("SOURCE_FILE_NOT_FOUND", "Source file path was lost", null);
                 } else {
                     try {
-                        File file = new File(str);
+                        File file = new File(path);
                         // A directory at the path counts as missing.
                         if (!file.exists() || !file.isFile()) {
-                            result.error("SOURCE_FILE_NOT_FOUND", "Source file does not exist", str);
+                            result.error("SOURCE_FILE_NOT_FOUND", "Source file does not exist", path);
                             return;
                         }
-                        OutputStream openOutputStream = getContentResolver().openOutputStream(intent.getData());
+                        OutputStream openOutputStream = getContentResolver().openOutputStream(data.getData());
                         if (openOutputStream == null) {
                             // Thrown inside the try, so it is reported below as SAVE_FILE_FAILED.
                             throw new IllegalStateException("Unable to open destination file");
@@ -194,11 +189,11 @@ public final class MainActivity extends FlutterActivity {
         // its importance or vibration settings.
         NotificationChannel notificationChannel = new NotificationChannel(
                 "quadador_high_priority_v1",
-                getString(2131689547),
+                getString(R.string.high_priority_channel_name),
                 NotificationManager.IMPORTANCE_HIGH);
-        notificationChannel.setDescription(getString(2131689546));
+        notificationChannel.setDescription(getString(R.string.high_priority_channel_description));
         notificationChannel.enableVibration(true);
         notificationChannel.setShowBadge(true);
-        (getSystemService(NotificationManager.class)).createNotificationChannel(notificationChannel);
+        getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
     }
 }
