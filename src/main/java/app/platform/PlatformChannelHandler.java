@@ -1,5 +1,6 @@
 package app.platform;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -57,16 +58,16 @@ public final class PlatformChannelHandler implements MethodChannel.MethodCallHan
                         // The intent is pinned to the store app's package, so no other app can
                         // take the market URI. If no activity matches, startActivity throws and
                         // the caller gets false rather than an error.
-                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName())).setPackage("com.android.vending");
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())).setPackage("com.android.vending");
                         activity.startActivity(intent);
-                        ((MethodChannel.Result) result).success(Boolean.TRUE);
+                        result.success(Boolean.TRUE);
                         return;
                     } catch (Exception unused) {
-                        ((MethodChannel.Result) result).success(Boolean.FALSE);
+                        result.success(Boolean.FALSE);
                         return;
                     }
                 }
-                ((MethodChannel.Result) result).notImplemented();
+                result.notImplemented();
                 return;
             case 1:
                 if (Intrinsics.areEqual(call.method, "getConfig")) {
@@ -94,49 +95,49 @@ public final class PlatformChannelHandler implements MethodChannel.MethodCallHan
                         for (String key : keys) {
                             values.put(key, config.optString(key));
                         }
-                        ((MethodChannel.Result) result).success(values);
+                        result.success(values);
                         return;
-                    } catch (Exception unused2) {
-                        ((MethodChannel.Result) result).error("RUNTIME_CONFIG_MISSING", "Rebuild with .env.local.", null);
+                    } catch (Exception e) {
+                        result.error("RUNTIME_CONFIG_MISSING", "Rebuild with .env.local.", null);
                         return;
                     }
                 }
-                ((MethodChannel.Result) result).notImplemented();
+                result.notImplemented();
                 return;
             case 2: {
                 if (!Intrinsics.areEqual(call.method, "getCurrentSsid")) {
-                    ((MethodChannel.Result) result).notImplemented();
+                    result.notImplemented();
                     return;
                 }
-                String str = null;
+                String activeSsid = null;
                 // On API 31 and above, the SSID comes from the active network's transport info.
-                // Transport 1 is Wi-Fi, so other active networks leave str null.
+                // Other active networks than Wi-Fi leave activeSsid null.
                 if (Build.VERSION.SDK_INT >= 31) {
-                    Object systemService = activity.getApplicationContext().getSystemService("connectivity");
+                    Object connectivityService = activity.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
                     ConnectivityManager connectivityManager;
-                    if (systemService instanceof ConnectivityManager) {
-                        connectivityManager = (ConnectivityManager) systemService;
+                    if (connectivityService instanceof ConnectivityManager) {
+                        connectivityManager = (ConnectivityManager) connectivityService;
                     } else {
                         connectivityManager = null;
                     }
                     Network network;
                     NetworkCapabilities networkCapabilities;
-                    if (connectivityManager != null && (network = connectivityManager.getActiveNetwork()) != null && (networkCapabilities = connectivityManager.getNetworkCapabilities(network)) != null && networkCapabilities.hasTransport(1)) {
+                    if (connectivityManager != null && (network = connectivityManager.getActiveNetwork()) != null && (networkCapabilities = connectivityManager.getNetworkCapabilities(network)) != null && networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                         TransportInfo transportInfo = networkCapabilities.getTransportInfo();
                         if (transportInfo instanceof WifiInfo) {
-                            str = ((WifiInfo) transportInfo).getSSID();
+                            activeSsid = ((WifiInfo) transportInfo).getSSID();
                         }
                     }
                 }
-                String ssid = MainActivity.normalizeSsid(str);
+                String ssid = MainActivity.normalizeSsid(activeSsid);
                 // When normalizeSsid gives null, either because the API 31 path did not apply or
                 // because it gave no result, WifiManager.getConnectionInfo is tried instead.
                 if (ssid == null) {
                     String fallback = null;
-                    Object systemService2 = activity.getApplicationContext().getSystemService("wifi");
+                    Object wifiService = activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
                     WifiManager wifiManager;
-                    if (systemService2 instanceof WifiManager) {
-                        wifiManager = (WifiManager) systemService2;
+                    if (wifiService instanceof WifiManager) {
+                        wifiManager = (WifiManager) wifiService;
                     } else {
                         wifiManager = null;
                     }
@@ -148,12 +149,12 @@ public final class PlatformChannelHandler implements MethodChannel.MethodCallHan
                     }
                     ssid = MainActivity.normalizeSsid(fallback);
                 }
-                ((MethodChannel.Result) result).success(ssid);
+                result.success(ssid);
                 return;
             }
             case 3: {
                 if (!Intrinsics.areEqual(call.method, "saveFile")) {
-                    ((MethodChannel.Result) result).notImplemented();
+                    result.notImplemented();
                     return;
                 }
                 Object arguments = call.arguments;
@@ -166,7 +167,7 @@ public final class PlatformChannelHandler implements MethodChannel.MethodCallHan
                 // pendingResult and pendingPath are single slots on the activity, so a second save
                 // is refused while one is outstanding.
                 if (activity.pendingResult != null) {
-                    ((MethodChannel.Result) result).error("SAVE_IN_PROGRESS", "Another file save is already in progress", null);
+                    result.error("SAVE_IN_PROGRESS", "Another file save is already in progress", null);
                     return;
                 }
                 // Arguments that are not a map, and entries that are not strings, are treated as
@@ -182,21 +183,21 @@ public final class PlatformChannelHandler implements MethodChannel.MethodCallHan
                     mimeType = "application/octet-stream";
                 }
                 if (path == null || StringsKt.isBlank(path) || fileName == null || StringsKt.isBlank(fileName)) {
-                    ((MethodChannel.Result) result).error("INVALID_ARGUMENT", "File path and file name are required", null);
+                    result.error("INVALID_ARGUMENT", "File path and file name are required", null);
                     return;
                 }
                 File file = new File(path);
                 // The source must be an existing regular file before the picker opens, so
                 // directories are rejected. The error details carry the path.
                 if (!file.exists() || !file.isFile()) {
-                    ((MethodChannel.Result) result).error("SOURCE_FILE_NOT_FOUND", "Source file does not exist", path);
+                    result.error("SOURCE_FILE_NOT_FOUND", "Source file does not exist", path);
                     return;
                 }
-                Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
-                intent.addCategory("android.intent.category.OPENABLE");
+                Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT);
+                intent.addCategory(Intent.CATEGORY_OPENABLE);
                 intent.setType(mimeType);
-                intent.putExtra("android.intent.extra.TITLE", fileName);
-                MethodChannel.Result pending = (MethodChannel.Result) result;
+                intent.putExtra(Intent.EXTRA_TITLE, fileName);
+                MethodChannel.Result pending = result;
                 // Pending state is stored before launching, so it is in place whenever the
                 // activity result arrives.
                 activity.pendingResult = pending;
@@ -204,28 +205,28 @@ public final class PlatformChannelHandler implements MethodChannel.MethodCallHan
                 try {
                     activity.startActivityForResult(intent, activity.requestCode);
                     return;
-                } catch (Exception e8) {
+                } catch (Exception e) {
                     // Cleared again on launch failure, so later saves are not refused with
                     // SAVE_IN_PROGRESS.
                     activity.pendingResult = null;
                     activity.pendingPath = null;
-                    pending.error("OPEN_FILE_SAVER_FAILED", e8.getMessage(), null);
+                    pending.error("OPEN_FILE_SAVER_FAILED", e.getMessage(), null);
                     return;
                 }
             }
             default:
                 if (!Intrinsics.areEqual(call.method, "readVideoMetadata")) {
-                    ((MethodChannel.Result) result).notImplemented();
+                    result.notImplemented();
                     return;
                 }
                 String videoPath = (String) call.argument("path");
                 if (videoPath == null || StringsKt.isBlank(videoPath)) {
-                    ((MethodChannel.Result) result).error("INVALID_ARGUMENT", "Video path is required", null);
+                    result.error("INVALID_ARGUMENT", "Video path is required", null);
                     return;
                 } else {
                     // Metadata is read on a new thread and the call returns at once. result is
                     // handed to DispatchTask to complete later.
-                    new Thread(new DispatchTask(activity, videoPath, (MethodChannel.Result) result, 20)).start();
+                    new Thread(new DispatchTask(activity, videoPath, result, 20)).start();
                     return;
                 }
         }
