@@ -674,9 +674,8 @@ public final class BridgeAdapter implements
      * answers the result. A null or unknown method answers notImplemented.
      */
     @Override
-    public void onMethodCall(MethodCall call, Result rawResult) {
+    public void onMethodCall(MethodCall call, Result result) {
         TranscribeSession controller = (TranscribeSession) delegate;
-        Result result = rawResult;
         String method = call.method;
 
         if (method != null) {
@@ -685,7 +684,7 @@ public final class BridgeAdapter implements
                     Object args = call.arguments;
                     Map<String, Object> warmupArgs = args instanceof Map ? (Map<String, Object>) args : null;
 
-                    new Thread(new DispatchTask(controller, warmupArgs, (Result) result, 19), "aws-speech-warmup").start();
+                    new Thread(new DispatchTask(controller, warmupArgs, result, 19), "aws-speech-warmup").start();
                     break;
                 }
                 case "startCapture": {
@@ -700,11 +699,11 @@ public final class BridgeAdapter implements
                     AudioCaptureStream capture = controller.activeStream;
                     // Capture fails at once with a channel error when no audio stream is open.
                     if (capture == null) {
-                        ((Result) result).error("capture", "麦克风未就绪", null);
+                        result.error("capture", "麦克风未就绪", null);
                         return;
                     }
 
-                    new Thread(new DispatchTask(capture, controller, (Result) result, 18), "aws-speech-capture").start();
+                    new Thread(new DispatchTask(capture, controller, result, 18), "aws-speech-capture").start();
                     break;
                 }
                 case "stop": {
@@ -720,7 +719,7 @@ public final class BridgeAdapter implements
                     // this stop acts on.
                     int stopSessionId = controller.streamSeq;
                     AudioCaptureStream stopStream = controller.activeStream;
-                    new Thread(new TranscribeStreamTask(controller, stopSessionId, stopStream, (Result) result), "aws-speech-stop").start();
+                    new Thread(new TranscribeStreamTask(controller, stopSessionId, stopStream, result), "aws-speech-stop").start();
                     break;
                 }
                 case "start": {
@@ -785,7 +784,7 @@ public final class BridgeAdapter implements
 
                     TranscribeSession.start(controller, accessKey, secretKey, sessionToken, region, language, preferredLanguage,
                             TranscribeSession.parseLanguageOptions(startArgs), false, false, 896);
-                    ((Result) result).success(null);
+                    result.success(null);
                     break;
                 }
                 // The flags are cleared before the streams and client are closed. streamGeneration and
@@ -849,7 +848,7 @@ public final class BridgeAdapter implements
                     controller.abortHold();
 
                     Log.i("AwsSpeech", "abort all realtime/batch/polish");
-                    ((Result) result).success(null);
+                    result.success(null);
                     break;
                 }
                 case "polish": {
@@ -890,11 +889,11 @@ public final class BridgeAdapter implements
                     // Blank credentials give an error. A blank draft succeeds with an empty string
                     // and starts no thread.
                     if (StringsKt.isBlank(accessKey) || StringsKt.isBlank(secretKey)) {
-                        ((Result) rawResult).error("polish", "请填写 AWS Access Key 和 Secret Key", null);
+                        result.error("polish", "请填写 AWS Access Key 和 Secret Key", null);
                     } else if (StringsKt.isBlank(draft)) {
-                        ((Result) rawResult).success("");
+                        result.success("");
                     } else {
-                        PolishTask runnable = new PolishTask(accessKey, secretKey, sessionToken, region, polishArgs, draft, controller, (Result) rawResult);
+                        PolishTask runnable = new PolishTask(accessKey, secretKey, sessionToken, region, polishArgs, draft, controller, result);
                         // thread(start = false) { runnable() }: named and started here.
                         Thread polishThread = ThreadsKt.thread(false, false, null, null, -1, runnable);
                         polishThread.setName("aws-text-polish");
@@ -904,15 +903,15 @@ public final class BridgeAdapter implements
                 }
                 case "cancel": {
                     controller.cancelHold();
-                    ((Result) rawResult).success(null);
+                    result.success(null);
                     break;
                 }
                 default:
-                    ((Result) rawResult).notImplemented();
+                    result.notImplemented();
                     break;
             }
         } else {
-            ((Result) rawResult).notImplemented();
+            result.notImplemented();
         }
     }
 
