@@ -17,39 +17,38 @@ public final class PolishTask implements Function0 {
     public final String awsRegion;
     public final Map langs;
     public final String text;
-    public final TranscribeSession this$0;
+    public final TranscribeSession session;
     public final MethodChannel.Result callback;
 
-    public PolishTask(String str, String str2, String str3, String str4, Map map, String str5, TranscribeSession transcribeSession, MethodChannel.Result q_2Var) {
-        this.accessKeyId = str;
-        this.secretAccessKey = str2;
-        this.sessionToken = str3;
-        this.awsRegion = str4;
-        this.langs = map;
-        this.text = str5;
-        this.this$0 = transcribeSession;
-        this.callback = q_2Var;
+    public PolishTask(String accessKeyId, String secretAccessKey, String sessionToken, String awsRegion, Map langs, String text, TranscribeSession session, MethodChannel.Result callback) {
+        this.accessKeyId = accessKeyId;
+        this.secretAccessKey = secretAccessKey;
+        this.sessionToken = sessionToken;
+        this.awsRegion = awsRegion;
+        this.langs = langs;
+        this.text = text;
+        this.session = session;
+        this.callback = callback;
     }
 
     @Override
     public final Object invoke() {
         try {
             Map map = this.langs;
-            String str = null;
+            String language = null;
             // A null map or a missing "language" key gives an empty language string.
             if (map != null) {
                 Object obj = map.get("language");
                 if (obj != null) {
-                    str = obj.toString();
+                    language = obj.toString();
                 }
             }
-            if (str == null) {
-                str = "";
+            if (language == null) {
+                language = "";
             }
-            String str2 = str;
-            this.this$0.mainHandler.post(new ResultSuccessRunnable(this.callback, BedrockPolisher.polish(this.accessKeyId, this.secretAccessKey, this.sessionToken, this.awsRegion, str2, this.text), 1));
+            this.session.mainHandler.post(new ResultSuccessRunnable(this.callback, BedrockPolisher.polish(this.accessKeyId, this.secretAccessKey, this.sessionToken, this.awsRegion, language, this.text), 1));
         } catch (Exception e) {
-            this.this$0.mainHandler.post(new ErrorReportRunnable(this.callback, e, 0));
+            this.session.mainHandler.post(new ErrorReportRunnable(this.callback, e, 0));
         }
         return Unit.INSTANCE;
     }

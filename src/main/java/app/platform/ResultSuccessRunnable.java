@@ -7,23 +7,23 @@ import io.flutter.plugin.common.MethodChannel;
  */
 public final class ResultSuccessRunnable implements Runnable {
     public final int kind;
-    public final MethodChannel.Result $callback;
-    public final String $text;
+    public final MethodChannel.Result callback;
+    public final String text;
 
-    public ResultSuccessRunnable(MethodChannel.Result q_2, String str, int i) {
-        this.kind = i;
-        this.$callback = q_2;
-        this.$text = str;
+    public ResultSuccessRunnable(MethodChannel.Result callback, String text, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.text = text;
     }
 
     @Override
     public final void run() {
         switch (this.kind) {
             case 0:
-                this.$callback.success(this.$text);
+                this.callback.success(this.text);
                 return;
             default:
-                this.$callback.success(this.$text);
+                this.callback.success(this.text);
                 return;
         }
     }
