@@ -50,18 +50,14 @@ public final class AwsBatchTranscript {
     @Override
     public final int hashCode() {
         int combine = Hashing.combine(this.text.hashCode() * 31, 31, this.language);
-        Double d = this.score;
         // A null score adds 0, so equal objects with no score hash alike.
-        return combine + (d == null ? 0 : d.hashCode());
+        return combine + (this.score == null ? 0 : this.score.hashCode());
     }
 
     @Override
     public final String toString() {
-        String str = this.text;
-        String str2 = this.language;
-        Double d = this.score;
-        StringBuilder describe = Hashing.describe("AwsBatchTranscript(text=", str, ", language=", str2, ", score=");
-        describe.append(d);
+        StringBuilder describe = Hashing.describe("AwsBatchTranscript(text=", this.text, ", language=", this.language, ", score=");
+        describe.append(this.score);
         describe.append(")");
         return describe.toString();
     }
