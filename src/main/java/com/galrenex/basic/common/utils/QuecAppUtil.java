@@ -4,8 +4,7 @@ import android.content.res.Resources;
 
 import java.util.Locale;
 
-import t0.b_2;
-import t0.c_2;
+import androidx.core.os.LocaleListCompat;
 
 public final class QuecAppUtil {
 
@@ -15,7 +14,7 @@ public final class QuecAppUtil {
     public final String getLocalLanguage() {
         String language;
         String country;
-        Locale defaultLocale = new b_2(new c_2(Resources.getSystem().getConfiguration().getLocales())).b(0);
+        Locale defaultLocale = LocaleListCompat.wrap(Resources.getSystem().getConfiguration().getLocales()).get(0);
         if (defaultLocale == null || (language = defaultLocale.getLanguage()) == null) {
             language = "en";
         }
