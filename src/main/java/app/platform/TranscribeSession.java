@@ -32,7 +32,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -125,7 +127,7 @@ public final class TranscribeSession {
     public final HashMap<Integer, ByteArrayOutputStream> audioBuffers = new HashMap<>();
     public final HashMap<Integer, Double> sliceScores = new HashMap<>();
     public final HashMap<Integer, List<TranscriptJobId>> emittedIds = new HashMap<>();
-    public final HashSet<String> correctedIds = new HashSet<>();
+    public final Set<String> correctedIds = ConcurrentHashMap.newKeySet();
     public final LinkedBlockingQueue<TranscriptSegment> correctionQueue = new LinkedBlockingQueue<>();
     public final AtomicBoolean correcting = new AtomicBoolean(false);
     /**
@@ -617,13 +619,8 @@ public final class TranscribeSession {
     public final void queueCorrection(int segment, ByteArrayOutputStream stream, FinalSegment result) {
         // correctedIds.add also serves as the duplicate check, so each segment id is queued at
         // most once unless its slice is rejected below.
-        if (cancelled.get() || held.get()) {
+        if (cancelled.get() || held.get() || !correctedIds.add(result.segmentId)) {
             return;
-        }
-        synchronized (correctedIds) {
-            if (!correctedIds.add(result.segmentId)) {
-                return;
-            }
         }
         byte[] pcm;
         synchronized (stream) {
@@ -648,9 +645,7 @@ public final class TranscribeSession {
             String message = "skip correction, slice too short or quiet id=" + result.segmentId;
             Log.i(TAG, message);
             // Removing the id lets a later final with the same id try again.
-            synchronized (correctedIds) {
-                correctedIds.remove(result.segmentId);
-            }
+            correctedIds.remove(result.segmentId);
             return;
         }
         // The epoch and generation are stamped on the job, so work queued before a later hold,
@@ -805,9 +800,7 @@ public final class TranscribeSession {
         // recognized.
         streamGeneration.incrementAndGet();
         correctionQueue.clear();
-        synchronized (correctedIds) {
-            correctedIds.clear();
-        }
+        correctedIds.clear();
         pendingCount.set(0);
         SentenceCorrector.generation.incrementAndGet();
         CorrectionRequests.cancelAll();
@@ -868,9 +861,7 @@ public final class TranscribeSession {
             emittedIds.clear();
         }
         sliceScores.clear();
-        synchronized (correctedIds) {
-            correctedIds.clear();
-        }
+        correctedIds.clear();
         correctionQueue.clear();
         pendingCount.set(0);
         SentenceCorrector.generation.incrementAndGet();

@@ -148,11 +148,7 @@ public final class TranscribeStreamTask implements Runnable {
                         String segmentId = bufferId + ":catchup";
                         // add returns false for an id already recorded, so each buffer queues its
                         // catch-up batch at most once.
-                        boolean added;
-                        synchronized (session1.correctedIds) {
-                            added = session1.correctedIds.add(segmentId);
-                        }
-                        if (added) {
+                        if (session1.correctedIds.add(segmentId)) {
                             String recordText;
                             // Chunk texts are read under the segments lock. Empty ones are dropped
                             // before the list goes to CollectionsKt.joinToString with a newline separator.
