@@ -96,7 +96,7 @@ public class EncodeTools {
         // Escaping runs last, after the length and checksum are filled in, so neither of them
         // counts the inserted 0x55 bytes.
         byte[] garbledData = garbleBuffer(bytes);
-        int cmdKey = cmd << 16 | packetID;
+        int cmdKey = cmd << 16 | packetID & 0xFFFF;
         result.setCmdKey(cmdKey);
         result.setCmdData(garbledData);
         result.setCmd(cmd);
@@ -150,7 +150,7 @@ public class EncodeTools {
         byte[] tempBytes = Arrays.copyOfRange(bytes, 5, bytes.length);
         bytes[4] = sum_calculation(tempBytes, tempBytes.length);
         byte[] garbledData = garbleBuffer(bytes);
-        int cmdKey = cmd << 16 | packetID;
+        int cmdKey = cmd << 16 | packetID & 0xFFFF;
 
         EncodeResult result = new EncodeResult();
         result.setCmdKey(cmdKey);
