@@ -6,6 +6,4 @@ import org.apache.hc.core5.http.MessageHeaders;
 public interface HttpRequest extends MessageHeaders {
     @Override
     HttpHeader getHeader(String name);
-
-    int headerCount();
 }

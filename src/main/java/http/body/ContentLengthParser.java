@@ -32,7 +32,7 @@ public final class ContentLengthParser {
             }
             throw new UnsupportedTransferEncodingException("Unsupported transfer encoding: " + transferEncoding.getValue());
         }
-        if (request.headerCount() > 1) {
+        if (request.countHeaders("Content-Length") > 1) {
             throw new HttpProtocolException(ErrorMessages.format("Multiple Content-Length headers"), 0);
         }
         HttpHeader contentLength = request.getHeader("Content-Length");
