@@ -28,10 +28,14 @@ class TaskCallbackAdapter(
     ResultContinuation<Any?, Any?> {
 
     /**
-     * The first argument is ignored, and selector and input come in a different order from the
-     * primary constructor.
+     * The first argument is the callback that [reply] hands its result to, and selector and input
+     * come in a different order from the primary constructor.
      */
-    constructor(obj: Any?, selector: Int, input: String) : this(input, selector)
+    constructor(obj: Any?, selector: Int, input: String) : this(input, selector) {
+        callback = obj
+    }
+
+    private var callback: Any? = null
 
     override fun then(task: PendingTask<Any?>): Any? {
         when (selector) {
@@ -88,6 +92,8 @@ class TaskCallbackAdapter(
 
     override fun reply(message: Any?) {
         val channelName = this.input
+        @Suppress("UNCHECKED_CAST")
+        val callback = this.callback as (Result<Unit>) -> Unit
         if (message is List<*>) {
             // A list with more than one element is read as code, message and details. Shorter
             // lists count as success.
@@ -95,13 +101,13 @@ class TaskCallbackAdapter(
                 val code = message[0] as String
                 val errorMessage = message[1] as String
                 val details = message[2] as String?
-                Result.failure<Unit>(FlutterError(code, errorMessage, details))
+                callback(Result.failure(FlutterError(code, errorMessage, details)))
             } else {
-                Result.success(Unit)
+                callback(Result.success(Unit))
             }
         } else {
             val errorMessage = g_2.concatThreeStrings("Unable to establish connection on channel: '", channelName, "'.")
-            Result.failure<Unit>(FlutterError("channel-error", errorMessage, ""))
+            callback(Result.failure(FlutterError("channel-error", errorMessage, "")))
         }
     }
 
